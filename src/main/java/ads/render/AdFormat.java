@@ -1,0 +1,10 @@
+package ads.render;
+
+/**
+ * ordinal() follows declaration order, so reordering the constants changes their ordinal values.
+ */
+public enum AdFormat {
+    Rewarded,
+    Interstitial,
+    AppOpen
+}

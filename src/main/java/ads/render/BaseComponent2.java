@@ -1,0 +1,8 @@
+package ads.render;
+
+public abstract class BaseComponent2 implements AdComponent {
+   /**
+    * Each instance gets its own store, created at construction.
+    */
+   public final ComponentStore store = new ComponentStore();
+}

@@ -1,0 +1,7 @@
+package ads.render;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyUtil {
+}

@@ -1,0 +1,7 @@
+package ads.render;
+
+/**
+ * Empty marker interface; implementing it adds no methods.
+ */
+public interface Marker {
+}

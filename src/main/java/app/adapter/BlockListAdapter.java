@@ -1,0 +1,77 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.phonedir.R;
+
+import model.BlockedNumber;
+
+import java.util.ArrayList;
+
+/**
+ * All rows share view type 0 and one layout.
+ */
+public final class BlockListAdapter
+        extends RecyclerView.Adapter {
+    /**
+     * This is read when holders are created. It must be set before the first rows are laid out,
+     * because each holder keeps the listener it was built with.
+     */
+    public BlockListListener listener;
+    /**
+     * The caller's list is held by reference, not copied. Changes to it appear only after the
+     * adapter is notified.
+     */
+    public final ArrayList<BlockedNumber> items;
+
+    public final int getItemViewType(int position) {
+        return 0;
+    }
+
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BlockListAdapter.BlockListViewHolder sectionViewHolder = (BlockListAdapter.BlockListViewHolder) holder;
+          BlockedNumber item = items.get(position);
+          sectionViewHolder.phoneText.setText(item.phoneNumber);
+          sectionViewHolder.nameText.setText(item.contactName);
+
+    }
+
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.template_block_list, parent, false);
+        return (RecyclerView.ViewHolder)(new BlockListAdapter.BlockListViewHolder(view, listener));
+    }
+
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    public BlockListAdapter(ArrayList<BlockedNumber> items) {
+        this.items = items;
+    }
+
+    public interface BlockListListener {
+
+    }
+
+    public static final class BlockListViewHolder
+            extends RecyclerView.ViewHolder {
+        public TextView phoneText;
+        public TextView nameText;
+
+        public BlockListViewHolder(View view, BlockListListener listener) {
+            super(view);
+            View child = view.findViewById(R.id.txt_CONTACT_PHONE_NUMBER);
+            phoneText = (TextView) child;
+             child = view.findViewById(R.id.txt_CONTACT_NAME);
+            nameText = (TextView) child;
+            // The listener is captured here. If it is null, clicks on this row do nothing.
+            view.setOnClickListener((View.OnClickListener) (new BlockListClickListener(this, listener)));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.contacts.BlockListFragment;
+import app.dialogs.BlockListOperationDialog;
+import callback.BlockListHost;
+
+public final class BlockListClickListener implements View.OnClickListener {
+    public final BlockListAdapter.BlockListViewHolder holder;
+    public final BlockListAdapter.BlockListListener listener;
+
+    public BlockListClickListener(BlockListAdapter.BlockListViewHolder holder, BlockListAdapter.BlockListListener listener) {
+        this.holder = holder;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+
+        final BlockListAdapter.BlockListViewHolder sectionViewHolder = (BlockListAdapter.BlockListViewHolder) holder;
+        final BlockListAdapter.BlockListListener section = listener;
+
+        if (section != null) {
+            // The position is NO_POSITION while the row is being removed or a layout is pending.
+            // Clicks in that window are ignored.
+            final int pos = sectionViewHolder.getAdapterPosition();
+
+            if (pos != RecyclerView.NO_POSITION) {
+
+                // The listener must be a BlockListHost whose target is a BlockListFragment;
+                // anything else throws ClassCastException.
+                BlockListFragment blockListFragment = (BlockListFragment) ((BlockListHost) section).target;
+                if (blockListFragment.blockList.size() > 0) {
+                    FragmentManager fm = blockListFragment.Q().K();
+                    BlockListOperationDialog dialog = new BlockListOperationDialog();
+                    // The adapter position is used as an index into the fragment's blockList, so
+                    // that list must stay in the same order as the adapter's items.
+                    dialog.phoneNo = blockListFragment.blockList.get(pos).phoneNumber;
+                    dialog.Z(fm, null);
+                }
+            }
+        }
+        else
+        {
+            sectionViewHolder.getClass();
+        }
+    }
+}

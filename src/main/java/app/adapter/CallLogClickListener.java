@@ -1,0 +1,39 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.phonedir.Classes.GlobalApplication;
+
+import app.contacts.CallLogFragment;
+
+public final class CallLogClickListener implements View.OnClickListener {
+    public final CallLogAdapter.CallLogViewHolder holder;
+    public final CallLogAdapter.CallLogListener listener;
+
+    public CallLogClickListener(CallLogAdapter.CallLogViewHolder holder, CallLogAdapter.CallLogListener listener) {
+        this.holder = holder;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final CallLogAdapter.CallLogViewHolder holder = this.holder;
+        final CallLogAdapter.CallLogListener listener = this.listener;
+        if (listener != null) {
+            final int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                int mode = CallLogFragment.DEFAULT_MODE;
+                // The adapter position indexes GlobalApplication.pendingSyncItems, not the
+                // adapter's own items, so the two lists must stay aligned.
+                GlobalApplication.mainMenuActivity.searchNumber(GlobalApplication.pendingSyncItems.get(pos).number);
+
+                // Removing an entry shifts every later entry down by one index.
+                GlobalApplication.pendingSyncItems.remove(pos);
+            }
+        } else {
+            holder.getClass();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.contacts.CallbackDispatcher;
+
+public final class ContactClickListener implements View.OnClickListener {
+    public final ContactAdapter.ContactViewHolder holder;
+    public final ContactAdapter.ContactListener listener;
+
+    public ContactClickListener(ContactAdapter.ContactViewHolder holder, ContactAdapter.ContactListener listener) {
+        this.holder = holder;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+
+        final ContactAdapter.ContactViewHolder sectionViewHolder = (ContactAdapter.ContactViewHolder) holder;
+        final ContactAdapter.ContactListener section = listener;
+
+        if (section != null) {
+            // The position is relative to the currently filtered list, not to the full contact
+            // list.
+            final int pos = sectionViewHolder.getAdapterPosition();
+
+            // The listener must be a CallbackDispatcher; any other implementation throws
+            // ClassCastException.
+            if (pos != RecyclerView.NO_POSITION) {
+                ((CallbackDispatcher)section).onContactClick(pos);
+            }
+        }
+        else
+        {
+            sectionViewHolder.getClass();
+        }
+    }
+}

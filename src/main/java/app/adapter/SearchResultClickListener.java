@@ -1,0 +1,56 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.contacts.ContactDialogTask;
+import app.contacts.ListenerAdapter;
+import app.contacts.SearchFragment;
+
+import java.util.Timer;
+
+public final class SearchResultClickListener implements View.OnClickListener {
+    public final SearchResultAdapter.SearchResultViewHolder holder;
+    public final SearchResultAdapter.SearchResultListener listener;
+
+    public SearchResultClickListener(SearchResultAdapter.SearchResultViewHolder holder, SearchResultAdapter.SearchResultListener listener) {
+        this.holder = holder;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+
+        final SearchResultAdapter.SearchResultViewHolder sectionViewHolder = (SearchResultAdapter.SearchResultViewHolder) holder;
+        final SearchResultAdapter.SearchResultListener section = listener;
+
+        if (section != null) {
+            final int pos = sectionViewHolder.getAdapterPosition();
+
+            if (pos != RecyclerView.NO_POSITION) {
+
+                // The listener must be a ListenerAdapter whose target is a SearchFragment;
+                // anything else throws ClassCastException.
+                SearchFragment searchFragment = (SearchFragment) ((ListenerAdapter) section).target;
+                // Clicks are ignored while the result list is empty.
+                if (searchFragment.results.size() > 0) {
+                    searchFragment.adShowCount = 0;
+                    // Each click starts its own Timer thread. ContactDialogTask runs 180 ms later
+                    // on that thread, using the position captured at click time.
+                    final Timer timer = new Timer();
+
+                    timer.schedule(new ContactDialogTask(searchFragment, pos), 180);
+
+
+
+                }
+            }
+        }
+        else
+        {
+            sectionViewHolder.getClass();
+        }
+    }
+}

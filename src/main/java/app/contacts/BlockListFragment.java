@@ -1,0 +1,79 @@
+package app.contacts;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BlockListAdapter;
+import app.listener.BlockListHost;
+import app.model.BlockedNumber;
+import app.util.ErrorLogger;
+import app.util.Preferences;
+
+import com.app.phonedir.Classes.GlobalApplication;
+import com.app.phonedir.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import json.JsonMapper;
+
+public class BlockListFragment extends Fragment {
+
+   public static final int DEFAULT_FLAG = 0;
+   public RecyclerView recyclerView;
+   public ArrayList<BlockedNumber> blockList;
+   public BlockListAdapter adapter;
+
+   @Override
+   public final View onCreateView(LayoutInflater var1, ViewGroup var2, Bundle var3) {
+      View var4 = var1.inflate(R.layout.view_block, var2, false);
+
+      try {
+         TextView var5 = (TextView)var4.findViewById(R.id.txt_TITLE);
+         this.recyclerView = (RecyclerView)var4.findViewById(R.id.recyclerView1);
+         ((FloatingActionButton)var4.findViewById(R.id.btnAdd)).setOnClickListener(new FragmentClickListener(this, 2));
+         RecyclerView var7 = this.recyclerView;
+         Context var6 = GlobalApplication.appContext;
+         var7.setLayoutManager(new LinearLayoutManager(var6));
+         this.loadBlockList();
+      } catch (Exception var8) {
+         ErrorLogger.log(var8, 11, 1);
+      }
+
+      this.loadBlockList();
+      return var4;
+   }
+
+   /**
+    * Reads the stored block list (JSON in preferences) and shows it in the list.
+    */
+   public final void loadBlockList() {
+      try {
+         JsonMapper mapper = new JsonMapper();
+         Type listType = new BlockListTypeToken().type;
+         String var4 = Preferences.getString(this.getString(R.string.block_list_key), null);
+         ArrayList<BlockedNumber> var8;
+         if (var4 == null) {
+            var8 = new ArrayList<>();
+         } else {
+            var8 = (ArrayList<BlockedNumber>) mapper.fromJson(var4, listType);
+         }
+
+         this.blockList = var8;
+         this.adapter = new BlockListAdapter(var8);
+         this.recyclerView.setAdapter(this.adapter);
+         this.adapter.clickListener = new BlockListHost(this);
+      } catch (Exception e) {
+         ErrorLogger.log(e, 42, 5);
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package app.contacts;
+
+import app.model.BlockedNumber;
+
+import java.util.ArrayList;
+
+import typeinfo.TypeReference;
+
+public final class BlockListTypeToken extends TypeReference<ArrayList<BlockedNumber>> {
+
+}

@@ -1,0 +1,70 @@
+package app.contacts;
+
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.lifecycle.e0_2;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
+import java.io.File;
+
+import callbacks.CallbackRegistry;
+import crash.ReportWithSession;
+import messaging.WakefulIntents;
+import operators.CreateOperation;
+import reactive.Emitter;
+
+public final class CrashReportCallback implements CallbackRegistry.Callback, com.applovin.exoplayer2.l.p.a_2, Continuation, OnFailureListener, OnCompleteListener {
+    public final Object target;
+
+    public CrashReportCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void invoke(Object value) {
+        com.applovin.exoplayer2.a.a_2.m((com.applovin.exoplayer2.a.b_2.a_2) target, (com.applovin.exoplayer2.a.b_2) value);
+    }
+
+    @Override
+    public Object then(Task task) {
+        if (task.isSuccessful()) {
+            ReportWithSession reportWithMetadata = (ReportWithSession) task.getResult();
+            e0_2 logger = e0_2.g;
+            StringBuilder builder = android.support.v4.media.c_2.a("Crashlytics report successfully enqueued to DataTransport: ");
+            builder.append(reportWithMetadata.sessionId());
+            logger.b(builder.toString());
+            File fileToDelete = reportWithMetadata.reportFile();
+            if (fileToDelete.delete()) {
+                e0_2 subLogger = e0_2.g;
+                StringBuilder nativeReportBuilder = android.support.v4.media.c_2.a("Deleted report file: ");
+                nativeReportBuilder.append(fileToDelete.getPath());
+                subLogger.b(nativeReportBuilder.toString());
+            } else {
+                e0_2 subLogger = e0_2.g;
+                StringBuilder nativeReportBuilder = android.support.v4.media.c_2.a("Crashlytics could not delete report file: ");
+                nativeReportBuilder.append(fileToDelete.getPath());
+                subLogger.f(nativeReportBuilder.toString(), null);
+            }
+            return true;
+        }
+        Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+        return false;
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        CreateOperation.CreateEmitter emitter = (CreateOperation.CreateEmitter) ((Emitter) target);
+        emitter.fail(exception);
+        emitter.close();
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        WakefulIntents.complete((Intent) target);
+    }
+}

@@ -1,0 +1,36 @@
+package app.contacts;
+
+import android.view.View;
+
+import app.dialogs.ErrorReportDialog;
+
+import com.app.phonedir.RequestThePermissions;
+
+public final class DialogClickDispatcher implements View.OnClickListener {
+
+   public final int kind;
+   public final Object target;
+
+   public DialogClickDispatcher(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.kind) {
+         case 0:
+            ((RequestThePermissions) this.target).redirectToSettings();
+            return;
+         case 1:
+            ((RequestThePermissions) this.target).requestContactsPermission();
+            return;
+         default: {
+            ErrorReportDialog dialog = (ErrorReportDialog) this.target;
+            dialog.listener.onItemChosen(dialog.item, false);
+            dialog.W(false, false);
+            return;
+         }
+      }
+   }
+}

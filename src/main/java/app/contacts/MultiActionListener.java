@@ -1,0 +1,74 @@
+package app.contacts;
+
+import android.database.Cursor;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import functions.Function;
+
+import inappmessaging.ProtoStorage;
+import inappmessaging.StorageClient;
+import inappmessaging.StorageWriteCall;
+import inappmessaging.StoredMessage;
+
+import internalfunctions.Functions;
+
+import maybe.MaybeFromCallable;
+import maybe.MaybePeek;
+
+import metrics.LogEventDropped;
+
+import persistence.SqlEventStore;
+
+import scheduling.UploadScheduler;
+
+import sync.SyncGuard;
+
+public final class MultiActionListener implements SwipeRefreshLayout.f, com.applovin.exoplayer2.l.p.a_2,
+        SyncGuard.CriticalSection, SqlEventStore.CursorFunction, Function {
+
+   public final int kind;
+   public final Object target;
+
+   public MultiActionListener(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object apply(Object var1) {
+      switch (this.kind) {
+      case 3: {
+         SqlEventStore var2 = (SqlEventStore) this.target;
+         Cursor var3 = (Cursor) var1;
+         // every row read here is recorded as dropped for being too old
+         while (var3.moveToNext()) {
+            int var6 = var3.getInt(0);
+            String var7 = var3.getString(1);
+            var2.recordDroppedEvent(var6, LogEventDropped.Reason.MESSAGE_TOO_OLD, var7);
+         }
+         return null;
+      }
+      default: {
+         StorageClient var8 = (StorageClient) this.target;
+         StoredMessage var9 = (StoredMessage) var1;
+         ProtoStorage var10 = var8.storage;
+         StorageWriteCall writeCall = new StorageWriteCall(var10, var9);
+         MaybeFromCallable source = new MaybeFromCallable(writeCall);
+         com.applovin.exoplayer2.a.f0_2 onComplete = new com.applovin.exoplayer2.a.f0_2(var8, var9);
+         return new MaybePeek(source, Functions.EMPTY_CONSUMER, onComplete);
+      }
+      }
+   }
+
+   @Override
+   public final Object execute() {
+      ((UploadScheduler) this.target).metricsStore.reset();
+      return null;
+   }
+
+   @Override
+   public final void invoke(Object var1) {
+      com.applovin.exoplayer2.a.a_2.q((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.a.b_2) var1);
+   }
+}

@@ -1,0 +1,37 @@
+package app.contacts;
+
+import android.view.View;
+
+import com.app.phonedir.RequestThePermissions;
+
+/**
+ * kind 0 requests the default-dialer role. Any other kind requests call-log access.
+ */
+public final class PermissionClickListener implements View.OnClickListener {
+    public final RequestThePermissions permissions;
+    public final int kind;
+
+    public PermissionClickListener(RequestThePermissions requestThePermissions, int text) {
+        // The parameter named text carries the kind.
+        this.kind = text;
+        this.permissions = requestThePermissions;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 0:
+                RequestThePermissions permissions1 = this.permissions;
+                int defaultCode1 = RequestThePermissions.defaultCode;
+
+                permissions1.requestDefaultDialer();
+                break;
+            default:
+                RequestThePermissions permissions2 = this.permissions;
+                int defaultCode2 = RequestThePermissions.defaultCode;
+
+                permissions2.requestCallLogPermission();
+                break;
+        }
+    }
+}

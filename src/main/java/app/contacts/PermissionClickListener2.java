@@ -1,0 +1,28 @@
+package app.contacts;
+
+import android.view.View;
+
+import com.app.phonedir.RequestThePermissions;
+
+public final class PermissionClickListener2 implements View.OnClickListener {
+
+   public final int kind;
+   public final RequestThePermissions screen;
+
+   public PermissionClickListener2(RequestThePermissions screen, int kind) {
+      this.kind = kind;
+      this.screen = screen;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.kind) {
+         case 0:
+            this.screen.redirectToSettings();
+            return;
+         default:
+            this.screen.requestContactsPermission();
+            return;
+      }
+   }
+}

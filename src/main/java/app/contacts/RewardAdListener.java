@@ -1,0 +1,85 @@
+package app.contacts;
+
+import android.content.Context;
+
+import adloading.AdLoadCallback;
+
+import ads.LoadAdError;
+
+import app.util.ErrorLogger;
+
+import com.app.phonedir.Classes.GlobalApplication;
+import com.app.phonedir.Delete_Name;
+import com.app.phonedir.Modeuls.RequestQuery;
+import com.app.phonedir.R;
+
+import json.JsonMapper;
+
+import rewarded.RewardedAd;
+import rewarded.VerificationOptions;
+
+import toast.CustomToast;
+
+/**
+ * Reward ad load callback for Delete_Name.
+ */
+public final class RewardAdListener extends AdLoadCallback {
+
+    public final Delete_Name activity;
+
+    public RewardAdListener(Delete_Name activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdLoaded(Object loaded) {
+        RewardedAd rewardedAd = (RewardedAd) loaded;
+        Delete_Name activity = this.activity;
+        activity.adHolder = rewardedAd;
+        RequestQuery requestQuery = new RequestQuery();
+        requestQuery.REQUEST_TYPE = GlobalApplication.appContext.getResources().getString(R.string.req_5);
+        requestQuery.COUNTRY_CODE = activity.countryCode;
+        requestQuery.CONTACT_PHONE_NO = activity.phoneNumber;
+        requestQuery.CONTACT_NAME = activity.contactName;
+        requestQuery.CONTACT_ID = activity.contactId;
+        requestQuery.APPLICATION_ID = "2";
+        requestQuery.APPLICATION_VERSION_NAME = GlobalApplication.appVersion;
+        requestQuery.FIREBASE_ID = GlobalApplication.mainTitle;
+        requestQuery.INSTALLED_FROM_GOOGLE_STORE = GlobalApplication.isInstalledFromStore();
+
+        JsonMapper gson = new JsonMapper();
+        String jsonStr = gson.toJson(requestQuery);
+
+        // the serialized query travels with the reward for server-side verification
+        VerificationOptions.Builder req_builder = new VerificationOptions.Builder();
+        req_builder.customData = jsonStr;
+        req_builder.userId = GlobalApplication.mainTitle;
+        VerificationOptions request = new VerificationOptions(req_builder);
+
+        activity.adHolder.setVerificationOptions(request);
+        Delete_Name current = this.activity;
+        if (GlobalApplication.isFirstRun) {
+            RewardedAd ad = current.adHolder;
+            if (ad != null) {
+                ad.show(current, new CallbackDispatcher(current, 0));
+            }
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Delete_Name activity = this.activity;
+        activity.adHolder = null;
+        Context context = GlobalApplication.appContext;
+        String msg = activity.getResources().getString(R.string.FailLoadRewardAd);
+        new CustomToast(R.style.customToastStyleGreen_Center, context, msg).show();
+        try {
+            if (activity.deleteState == 1) {
+                activity.showAdButton.setText(activity.getResources().getString(R.string.deleteButtonDelName));
+                activity.showAdButton.setEnabled(true);
+            }
+        } catch (Exception ex) {
+            ErrorLogger.log(ex, 6, 11);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialogs;
+
+import java.util.TimerTask;
+
+public final class DelayedOperation extends TimerTask {
+    public final SearchResultDialog dialog;
+    public final int option;
+
+    public DelayedOperation(SearchResultDialog searchResultDialog, int i) {
+        this.dialog = searchResultDialog;
+        this.option = i;
+    }
+
+    @Override
+    public final void run() {
+        // This runs on the Timer thread. The four values are read at run time, not when scheduled.
+        SearchResultDialog searchResultDialog = this.dialog;
+        searchResultDialog.listener.onResultChosen(this.option, searchResultDialog.firstValue, searchResultDialog.secondValue, searchResultDialog.thirdValue, searchResultDialog.fourthValue);
+        this.dialog.W(false, false);
+    }
+}

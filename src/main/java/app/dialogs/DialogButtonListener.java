@@ -1,0 +1,53 @@
+package app.dialogs;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.o_2;
+
+import app.contacts.SettingsFragment;
+import app.util.ErrorLogger;
+
+import com.app.phonedir.Select_Country;
+
+public final class DialogButtonListener implements View.OnClickListener {
+    public final int kind;
+    public final o_2 owner;
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 needs a YesNoDialog owner and reports a confirmed choice. Any other kind needs a
+        // SettingsFragment owner.
+        switch (this.kind) {
+            case 0:
+                YesNoDialog yesNoDialog = (YesNoDialog) this.owner;
+                yesNoDialog.listener.onOptionChosen(yesNoDialog.mode, true);
+                yesNoDialog.W(false, false);
+                return;
+            default:
+                SettingsFragment settingsFragment = (SettingsFragment) this.owner;
+                int i = SettingsFragment.INITIAL_STATE;
+                settingsFragment.getClass();
+                try
+                {
+                    // Starting Select_Country and calling finish() on Q() are in one try, so a
+                    // failure in either is only logged.
+                    Intent intent = new Intent(settingsFragment.h(), Select_Country.class);
+                    settingsFragment.V(intent);
+                    settingsFragment.Q().finish();
+                }
+                catch (Exception e)
+                {
+                    ErrorLogger.log(e, 3,2);
+                }
+                return;
+        }
+    }
+
+    public DialogButtonListener(int i, o_2 owner)
+    {
+        this.kind = i;
+        this.owner = owner;
+
+    }
+}

@@ -1,0 +1,159 @@
+package app.dialogs;
+
+import android.content.Intent;
+import android.database.Cursor;
+
+import app.adapter.SectionAdapter;
+import app.contacts.SplashTimerTask;
+import app.util.ErrorLogger;
+import app.util.Prefs;
+import app.widget.CustomToast;
+
+import com.app.phonedir.CheckAppStore;
+import com.app.phonedir.CheckNewVersion;
+import com.app.phonedir.Classes.GlobalApplication;
+import com.app.phonedir.IntroScreen;
+import com.app.phonedir.PrivacyPolicy;
+import com.app.phonedir.R;
+import com.app.phonedir.RequestThePermissions;
+import com.app.phonedir.Select_Country;
+import com.applovin.exoplayer2.e.p;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
+import f4.r_2;
+
+import java.util.Timer;
+
+/**
+ * Each interface method casts owner to a different type, so an instance only works for the
+ * callback matching the object it was built with; any other method throws ClassCastException.
+ */
+public final class MultiCallback implements SectionAdapter.SectionListener, OnCompleteListener, com.applovin.exoplayer2.e.a_2.d_2, r_2.a_2, OnSuccessListener {
+    public final Object owner;
+
+    @Override
+    public final void onItemClick(int i) {
+        SearchResultDialog searchResultDialog = (SearchResultDialog) owner;
+        int i2 = SearchResultDialog.DEFAULT_MODE;
+        searchResultDialog.getClass();
+        // Position 1 is blocked while isAdsLoaded is set. Every other tap reaches the listener
+        // after 200 ms on a Timer background thread, not the UI thread.
+        if(i == 1 && GlobalApplication.isAdsLoaded)  {
+            (new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, searchResultDialog.n().getString(R.string.YOU_CAN_USE_THIS_FUNC_IN_FULL_MODE))).show();
+        }
+        else  new Timer().schedule(new DelayedOperation(searchResultDialog, i), 200);
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        IntroScreen introScreen = (IntroScreen) owner;
+        int i = IntroScreen.DEFAULT_CODE;
+        introScreen.getClass();
+        // An unsuccessful task or a null firebaseAuth.f leaves the intro screen as it is, with no
+        // navigation.
+        if (task.isSuccessful() && GlobalApplication.firebaseAuth.f != null) {
+            GlobalApplication.mainTitle = GlobalApplication.firebaseAuth.f.F();
+            try {
+                Intent intent;
+                // The store check runs at most once per date stamp, because the stamp is saved
+                // before CheckAppStore starts.
+                if (!GlobalApplication.isSyncing && !GlobalApplication.isInstalledFromStore() && !GlobalApplication.isProUser) {
+                    String currentDate = GlobalApplication.getDateStamp();
+                    if(!Prefs.getString(introScreen.getString(R.string.LAST_OPEN_CHECK_APP_STORE), introScreen.getString(R.string.THREE_QUESTION)).equals(currentDate)) {
+                        Prefs.putString(introScreen.getString(R.string.LAST_OPEN_CHECK_APP_STORE), currentDate);
+                        intent = new Intent(introScreen.getApplicationContext(), CheckAppStore.class);
+                        introScreen.startActivity(intent);
+                        introScreen.finish();
+                        return;
+                    }
+                }
+
+                // A failed read counts as not agreed, so the privacy screen is shown rather than
+                // skipped.
+                boolean isAgreedOnVersion = false;
+                try {
+                    isAgreedOnVersion =  Prefs.getBoolean("AgreePrivacyPolicy_version_" + GlobalApplication.appVersion, false);
+                } catch (Exception e) {
+                    // ignore
+                }
+                // The order matters: privacy approval first, then country, then version, then the
+                // splash delay, and permissions only while syncing.
+                if (!isAgreedOnVersion)
+                {
+                    intent = new Intent(introScreen.getApplicationContext(), PrivacyPolicy.class);
+                    intent.putExtra("mode", "approve");
+                }
+                else if (GlobalApplication.pendingSearchText == null || GlobalApplication.countryCode == null)
+                    intent = new Intent(introScreen.getApplicationContext(), Select_Country.class);
+                else if (!GlobalApplication.isSyncing && Float.parseFloat(GlobalApplication.appVersion) < 0)
+                    intent  = new Intent(introScreen.getApplicationContext(), CheckNewVersion.class);
+                else if (!GlobalApplication.isSyncing)
+                {
+                    // timeout before moving to the next intent
+                    new Timer().schedule(new SplashTimerTask(introScreen), 1500);
+                    // This returns without finish(); SplashTimerTask takes over after 1500 ms.
+                    return;
+                }
+                else  intent = new Intent(introScreen.getApplicationContext(), RequestThePermissions.class);
+
+                introScreen.startActivity(intent);
+                introScreen.finish();
+            } catch (Exception ex) {
+                ErrorLogger.log(ex, 20, 12);
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Swapping in DISPOSED lets only the first call deliver a value; any later call sees
+        // DISPOSED and skips delivery.
+        ob.c_2.a_2 emitter = (ob.c_2.a_2) (cb.i_2) owner;
+        Object current = emitter.get();
+        ib.b_2 disposed = ib.b_2.DISPOSED;
+        if (current != disposed) {
+            eb.b_2 previous = (eb.b_2) emitter.getAndSet(disposed);
+            if (previous != disposed) {
+                try {
+                 // A null result goes to onError as a NullPointerException instead of to
+                 // onSuccess.
+                 if(obj == null) emitter.c.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
+                 else {
+                     emitter.c.onSuccess(obj);
+                 }
+                } finally {
+                    // The finally block runs previous.e() even when the downstream callback
+                    // throws.
+                    if (previous != null) previous.e();
+                }
+            }
+        }
+        // This runs on every call, including when delivery was skipped.
+        emitter.a();
+    }
+
+    @Override
+    public final long timeUsToTargetTime(long j) {
+        return ((p) owner).a(j);
+    }
+
+    public MultiCallback(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        r_2 store = (r_2) owner;
+        Cursor cursor = (Cursor) obj;
+        // Reading starts from the cursor's current position; an empty cursor makes no calls. Each
+        // row gives column 0 as an int and column 1 as a string.
+        while (cursor.moveToNext()) {
+            int i = cursor.getInt(0);
+            String str = cursor.getString(1);
+            store.d(i, b4.c_2.a_2.MAX_RETRIES_REACHED, str);
+        }
+        return null;
+    }
+}

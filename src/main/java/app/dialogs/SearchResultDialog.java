@@ -1,0 +1,106 @@
+package app.dialogs;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.n;
+import androidx.fragment.app.t_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.SectionAdapter;
+import app.model.SectionItem;
+import app.util.ErrorLogger;
+import app.widget.CustomToast;
+
+import com.app.phonedir.Classes.GlobalApplication;
+import com.app.phonedir.R;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+public class SearchResultDialog extends n {
+    public static final int DEFAULT_MODE = 0;
+    public RecyclerView resultList;
+    public SectionAdapter adapter;
+    public ArrayList<SectionItem> items = new ArrayList<>();
+    public Listener listener;
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
+    public String fourthValue;
+
+
+    public interface Listener {
+        void onResultChosen(int i, String s, String s2, String s3, String s4);
+    }
+
+    @Override
+    public final Dialog X() {
+        t_2 activityR = h();
+        AlertDialog.Builder builder =  new AlertDialog.Builder(activityR);
+
+        try
+        {
+            LayoutInflater inflater = Q().getLayoutInflater();
+            View view= inflater.inflate(R.layout.dialog_search_result_operation,null);
+            builder.setView(view);
+
+            resultList = (RecyclerView) view.findViewById(R.id.recyclerView1);
+            resultList.setLayoutManager(new LinearLayoutManager(GlobalApplication.appContext));
+            // Defaults are added only when the list is empty, so items set before X() runs are
+            // kept. Position 0 is add-to-contacts and position 1 is request-delete.
+            if (items.size() <= 0)
+            {
+                SectionItem section = new SectionItem();
+                section.title = o(R.string.ADD_TO_CONTACTS);
+                items.add(section);
+                section = new SectionItem();
+                section.title = o(R.string.REQUEST_DELETE_NAME);
+                items.add(section);
+            }
+            adapter = new SectionAdapter(items);
+            resultList.setAdapter(adapter);
+
+            adapter.listener = new SectionAdapter.SectionListener()
+            {
+                @Override
+                public void onItemClick(int position)
+                {
+                    // Matches MultiCallback.onItemClick: position 1 only shows a toast while ads
+                    // are loaded. Other positions reach the listener after 200 ms.
+                    if (position == 1 && GlobalApplication.isAdsLoaded)
+                        new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, n().getString(R.string.YOU_CAN_USE_THIS_FUNC_IN_FULL_MODE)).show();
+                    else  {
+                        new Timer().schedule(new DelayedOperation(SearchResultDialog.this, position), 200);
+                    }
+                }
+            };
+        }
+        catch (Exception e){
+            // On failure the error is logged and a dialog is still created, with whatever view was
+            // set.
+            ErrorLogger.log(e, 105,10401);
+        }
+        return builder.create();
+    }
+
+    @Override
+    public final void C(Context context)
+    {
+        super.C(context);
+        try
+        {
+            // The context passed here must implement Listener, or the rethrown ClassCastException
+            // names it.
+            listener = (SearchResultDialog.Listener) context;
+        }
+        catch (ClassCastException e)
+        {
+            throw new ClassCastException(context.toString()+ "*** must implement DialogListener");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.phonedir;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import com.app.phonedir.Classes.GlobalApplication;
+
+import g.g_2;
+
+import app.contacts.ClickHandler;
+
+public class CheckAppStore extends g_2{
+	
+	public static final int DEFAULT_CODE = 0;
+	@Override
+	public final void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.check_app_store);
+		Button btnAgree = (Button) findViewById(R.id.btnAgree);
+		btnAgree.setOnClickListener(new ClickHandler(this, 0));
+		GlobalApplication.setSystemBarsColor(this);
+		GlobalApplication.setSystemBarsColor(this);
+		
+		GlobalApplication.isProUser = true;
+		
+	}
+}

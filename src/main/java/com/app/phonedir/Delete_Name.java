@@ -1,0 +1,276 @@
+package com.app.phonedir;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.app.phonedir.Classes.GlobalApplication;
+
+import g.g_2;
+
+import helpers.ErrorLogger;
+
+import app.contacts.DialogClickListener;
+import app.contacts.QueryClickListener;
+
+import toast.CustomToast;
+
+import z4.b_2;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+public class Delete_Name extends g_2 {
+
+	public static final int DEFAULT_CODE = 0;
+	
+	public int waitMinutes = 35;
+	
+	public String phoneNumber;
+	public String countryCode;
+	public String contactName;
+	public String contactId;
+	public TextView countryCodeLabel;
+	public TextView phoneLabel;
+	public TextView nameLabel;
+	public TextView descLabel;
+	public Button showAdButton;
+	public Button deleteButton;
+	
+	public b_2 adHolder;
+	public int deleteState = -1;
+	
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		
+		try {
+			
+			setContentView(R.layout.delete_name);
+			
+			// set system bar color
+			GlobalApplication.setSystemBarsColor(this);
+			
+			initViews();
+			readIntentExtras();
+			checkDeleteWaitTime();
+			updateButtonsState();
+			
+		} catch (Exception e) {
+			ErrorLogger.log(e, 6, 1);
+		}
+	}
+	
+	public final void checkDeleteWaitTime() {
+		
+		try {
+			
+			Date currentDate = new Date();
+			Date lastDeleteTime = new Date();
+			long diffMinutes = 0;
+	
+			try {
+				
+				String storeItemName = getString(R.string.lastDeletedDate);
+				long defaultValue = (long) 0 ;
+				long getValue = defaultValue;
+				try {
+					SharedPreferences settings = 
+		                	GlobalApplication.appContext.getSharedPreferences("phoneBook",0);
+					
+					getValue = settings.getLong(storeItemName, defaultValue);
+					
+				} catch (Exception e) {
+				}
+				
+				lastDeleteTime = new Date(getValue); 
+							
+			} catch (Exception e) {
+			}
+			
+			try {
+				
+				long diff = currentDate.getTime() - lastDeleteTime.getTime();
+				diffMinutes = 
+						TimeUnit.MILLISECONDS.toMinutes(diff);
+				
+			} catch (Exception e) {
+			}
+		
+			// a stored date in the future is reset to now
+			if(diffMinutes < 0) {
+				
+				try {
+					
+					currentDate = new Date();
+					String storeItemName = getString(R.string.lastDeletedDate);
+					SharedPreferences.Editor editor =
+							GlobalApplication.appContext.
+                        	getSharedPreferences("phoneBook",0).edit();
+					editor.putLong(storeItemName, currentDate.getTime()).apply();
+							
+				} catch (Exception e) {
+				}
+						
+				deleteState = 1;
+				
+				return;
+			}
+			
+			if(diffMinutes <= waitMinutes) {
+				
+				deleteState = 0;
+				String getDescCaption = getResources().getString(R.string.youCanDeleteNameAfter) ;
+				getDescCaption += " : " + (waitMinutes - diffMinutes) + " " +
+							getResources().getString(R.string.minutes);
+				descLabel.setText(getDescCaption);
+				descLabel.setTextColor(getResources().getColor(R.color.red)); 
+				
+				showAdButton.setVisibility(View.INVISIBLE);
+				deleteButton.setVisibility(View.INVISIBLE);
+				
+			} else {
+				deleteState = 1;
+			}
+			
+		} catch (Exception e) {
+			ErrorLogger.log(e, 6, 6);
+		}
+	}
+	
+	public final void showDeleteError(String errorCode) {
+		
+		try {
+			
+			String alertMsg = "";
+			CustomToast myToast ;
+			
+			if(errorCode == null) {
+				
+				alertMsg = GlobalApplication.appContext.getResources().getString(R.string.deleteNo) ;
+				myToast = new CustomToast(
+		    			R.style.customToastStyleRed_Center, 
+		    			GlobalApplication.appContext, alertMsg);
+				
+				myToast.show();
+				
+				finish();
+				return;
+			}
+		
+			alertMsg = errorCode;
+			
+			if(errorCode.equals("ERROR 1")) {
+				
+				alertMsg = 
+						GlobalApplication.appContext.getResources().getString(R.string.DELETE_ERROR_1);
+			}
+			
+			if(errorCode.equals("ERROR 2")) {
+				
+				alertMsg = 
+						GlobalApplication.appContext.getResources().getString(R.string.DELETE_ERROR_2);
+			}
+			
+			if(errorCode.equals("ERROR 3")) {
+				
+				alertMsg = 
+						GlobalApplication.appContext.getResources().getString(R.string.DELETE_ERROR_3);
+			}
+			
+			myToast = new CustomToast(
+	    			R.style.customToastStyleRed_Center, 
+	    			GlobalApplication.appContext, alertMsg);
+			
+			myToast.show();
+			
+			finish();
+			
+		} catch (Exception e) {
+			ErrorLogger.log(e, 6, 4);
+		}
+	}
+	
+
+	public final void readIntentExtras() {
+		
+		try {
+			
+			Intent intent = getIntent();
+			
+			if(intent != null) {
+				
+				phoneNumber = intent.getStringExtra(
+						getResources().getString(R.string.phoneParameter));
+				
+				countryCode = intent.getStringExtra(
+						getResources().getString(R.string.codeParameter));
+				
+				contactName = intent.getStringExtra(
+						getResources().getString(R.string.nameParameter));
+				
+				contactId = intent.getStringExtra(
+						getResources().getString(R.string.contactId));
+				
+				if(phoneNumber == null || countryCode == null || contactName == null || contactId == null) {
+					this.finish();
+				}
+				
+				countryCodeLabel.setText(intent.getStringExtra("code"));
+				
+				phoneLabel.setText(intent.getStringExtra("phone"));
+				nameLabel.setText(intent.getStringExtra("name"));
+			}
+			
+		} catch (Exception e) {
+			ErrorLogger.log(e, 6, 7);
+		}
+	}
+	
+	public final void initViews() {
+		
+		try {
+			
+			countryCodeLabel = (TextView) findViewById(R.id.lbl_CountryCode) ;
+			phoneLabel = (TextView) findViewById(R.id.lbl_Phone) ;
+			nameLabel = (TextView) findViewById(R.id.lbl_Name) ;
+			descLabel = (TextView) findViewById(R.id.lbl_Desc) ;
+			showAdButton = (Button) findViewById(R.id.btnShowAd);
+			deleteButton = (Button) findViewById(R.id.btnDeleteName);
+			
+			showAdButton.setOnClickListener(new DialogClickListener(this, 0));
+			deleteButton.setOnClickListener(new QueryClickListener(this, 2));
+			
+		} catch (Exception e) {
+			ErrorLogger.log(e, 6, 5);
+		}
+	}
+	
+	public final void updateButtonsState() {
+		
+		try {
+			
+			showAdButton.setEnabled(false);
+			deleteButton.setEnabled(false);
+			
+			switch (deleteState) {
+			case 1:
+				showAdButton.setEnabled(true);
+				break;
+			case 2:
+				deleteButton.setEnabled(true);
+				break;
+
+			default:
+				break;
+			}
+			
+		} catch (Exception e) {
+			ErrorLogger.log(e, 6, 7);
+		}
+	}
+}

@@ -1,0 +1,146 @@
+package com.app.phonedir;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.widget.TextView;
+
+import com.app.phonedir.Classes.GlobalApplication;
+import com.app.phonedir.Modeuls.CountryInfo;
+
+import g.g_2;
+
+import app.dialogs.MultiCallback;
+
+import helpers.ErrorLogger;
+import helpers.Prefs;
+
+import toast.CustomToast;
+
+public class IntroScreen extends g_2 {
+	
+	public static final int DEFAULT_CODE = 0;
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		
+		try
+		{
+			setContentView(R.layout.intro_screen);
+			
+			if(!GlobalApplication.isNetworkConnected()) {
+				String alertMsg = getResources().getString(R.string.noConnection);
+				CustomToast myToast = new CustomToast(
+		    			R.style.customToastStyleRed_Center, 
+		    			GlobalApplication.appContext, alertMsg);
+				
+				myToast.show();
+				finish();
+				return;
+			}
+			
+			//Change color of top bar app
+			GlobalApplication.setSystemBarsColor(this);
+		
+            try {
+                TextView tv = (TextView) findViewById(R.id.txtVersion);
+                tv.setText( GlobalApplication.appVersion );
+            } catch (Exception e) {
+            	ErrorLogger.log(e, 20, 15);
+			}
+            
+            try {
+	    		Intent i = getIntent();
+				    		
+				 if(i != null && i.getExtras() != null) {
+					 
+					 try {
+						 GlobalApplication.isSyncing = i.getBooleanExtra("runFromFloating", false) ;
+					} catch (Exception e) {
+						GlobalApplication.isSyncing = false ;
+					}
+					
+					 try {
+						 GlobalApplication.userName = i.getStringExtra("phoneFromFloating");	 
+					} catch (Exception e) {
+						GlobalApplication.userName = null ;
+					}
+				 }
+			} catch (Exception e2) {
+				ErrorLogger.log(e2, 20, 17);
+			}
+			
+            loadCountryDefaults();
+            
+            try {
+            	GlobalApplication.firebaseAuth.a()
+        		 .addOnCompleteListener(this, new MultiCallback(this));
+			} catch (Exception e) {
+				ErrorLogger.log(e, 20, 2018);
+			}
+    		 
+        	GlobalApplication.phoneNumbers.add("google-services") ;
+			 
+        	GlobalApplication.phoneNumbers.add("android.application") ;
+        	 
+		}
+		catch(Exception e){
+        	ErrorLogger.log(e, 20, 11);
+		}
+	}
+	
+	public static void loadCountryDefaults() {
+    	
+    	try {
+			
+    		String foundCode = null;
+    		
+    		GlobalApplication.pendingSearchText = 
+    				 Prefs.getString("DefaultCountyIso", null) ;
+    		 
+    		GlobalApplication.countryCode = Prefs.getString(
+    				"DefaultCountyCode", null) ;
+    		
+    		GlobalApplication.userEmail = Prefs.getString(
+    				"DefaultCountyName", null);
+    		
+    		try {
+    			
+    			TelephonyManager telMgr = (TelephonyManager) GlobalApplication.
+        				appContext.getSystemService(Context.TELEPHONY_SERVICE);
+    			
+	    		GlobalApplication.lastQuery = telMgr.getNetworkCountryIso();
+	    		
+	    		if(GlobalApplication.lastQuery != null) {
+		    		
+		    		for(int i = 0; i < GlobalApplication.countryList.size() ; i ++) {
+		    			
+		    			 CountryInfo item = GlobalApplication.countryList.get(i) ;
+		    			 
+		    			 if(item.CountryFlg.equals(GlobalApplication.lastQuery)) {
+		    				 foundCode = item.CountryCode;
+		    				 break;
+		    			 }
+		    		}
+	    		}
+	    		
+	    		GlobalApplication.lastResult = foundCode;
+	    		
+	    		if(GlobalApplication.lastQuery == null) {
+	    			GlobalApplication.lastQuery = "ye" ;
+	    			GlobalApplication.lastResult = "967";
+	    		}
+	    		
+    		} catch (Exception e) {
+    			GlobalApplication.lastQuery = "ye" ;
+    			GlobalApplication.lastResult = "967";
+    		}
+    		
+		} catch (Exception e) {
+			ErrorLogger.log(e, 20, 16);
+		}
+    }
+}
