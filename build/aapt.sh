@@ -5,7 +5,7 @@ set -euo pipefail
 target="$1"
 base="$(cd "$(dirname "$0")/.." && pwd)"
 framework=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$target/classes" "$target/generated-sources/r" "$target/classes/com/android/tools"
+mkdir -p "$target/classes" "$target/aars" "$target/generated-sources/r" "$target/classes/com/android/tools"
 res_args=()
 packages=()
 for file in "$target"/aar-files/*.aar; do
