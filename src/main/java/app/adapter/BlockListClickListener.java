@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.contacts.BlockListFragment;
 import app.dialogs.BlockListOperationDialog;
-import callback.BlockListHost;
+import app.listener.BlockListHost;
 
 public final class BlockListClickListener implements View.OnClickListener {
     public final BlockListAdapter.BlockListViewHolder holder;
@@ -36,12 +36,12 @@ public final class BlockListClickListener implements View.OnClickListener {
                 // anything else throws ClassCastException.
                 BlockListFragment blockListFragment = (BlockListFragment) ((BlockListHost) section).target;
                 if (blockListFragment.blockList.size() > 0) {
-                    FragmentManager fm = blockListFragment.Q().K();
+                    FragmentManager fm = blockListFragment.requireActivity().getSupportFragmentManager();
                     BlockListOperationDialog dialog = new BlockListOperationDialog();
                     // The adapter position is used as an index into the fragment's blockList, so
                     // that list must stay in the same order as the adapter's items.
                     dialog.phoneNo = blockListFragment.blockList.get(pos).phoneNumber;
-                    dialog.Z(fm, null);
+                    dialog.show(fm, null);
                 }
             }
         }

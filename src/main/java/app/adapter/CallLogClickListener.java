@@ -27,7 +27,7 @@ public final class CallLogClickListener implements View.OnClickListener {
                 int mode = CallLogFragment.DEFAULT_MODE;
                 // The adapter position indexes GlobalApplication.pendingSyncItems, not the
                 // adapter's own items, so the two lists must stay aligned.
-                GlobalApplication.mainMenuActivity.searchNumber(GlobalApplication.pendingSyncItems.get(pos).number);
+                GlobalApplication.mainMenuActivity.showFragment(GlobalApplication.pendingSyncItems.get(pos).number);
 
                 // Removing an entry shifts every later entry down by one index.
                 GlobalApplication.pendingSyncItems.remove(pos);

@@ -30,7 +30,7 @@ public final class ContactClickListener implements View.OnClickListener {
             // The listener must be a CallbackDispatcher; any other implementation throws
             // ClassCastException.
             if (pos != RecyclerView.NO_POSITION) {
-                ((CallbackDispatcher)section).onContactClick(pos);
+                ((CallbackDispatcher)section).onItemClick(pos);
             }
         }
         else

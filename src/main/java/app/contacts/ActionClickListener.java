@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util.ErrorLogger;
 
 import com.app.phonedir.CheckNewVersion;
@@ -15,10 +15,10 @@ import com.app.phonedir.RequestThePermissions;
  * kind 0 opens the store page. Every other kind requests the phone-state permission.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final CompatActivity owner;
+    public final AppCompatActivity owner;
     public final int kind;
 
-    public ActionClickListener(CompatActivity owner, int kind) {
+    public ActionClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

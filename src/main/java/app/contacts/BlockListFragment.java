@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BlockListAdapter;
 import app.listener.BlockListHost;
-import app.model.BlockedNumber;
+import model.BlockedNumber;
 import app.util.ErrorLogger;
-import app.util.Preferences;
+import util.Prefs;
 
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.R;
@@ -24,7 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 public class BlockListFragment extends Fragment {
 
@@ -40,7 +40,7 @@ public class BlockListFragment extends Fragment {
       try {
          TextView var5 = (TextView)var4.findViewById(R.id.txt_TITLE);
          this.recyclerView = (RecyclerView)var4.findViewById(R.id.recyclerView1);
-         ((FloatingActionButton)var4.findViewById(R.id.btnAdd)).setOnClickListener(new FragmentClickListener(this, 2));
+         ((FloatingActionButton)var4.findViewById(R.id.btnAdd)).setOnClickListener(new ClickHandler(this, 2));
          RecyclerView var7 = this.recyclerView;
          Context var6 = GlobalApplication.appContext;
          var7.setLayoutManager(new LinearLayoutManager(var6));
@@ -58,9 +58,9 @@ public class BlockListFragment extends Fragment {
     */
    public final void loadBlockList() {
       try {
-         JsonMapper mapper = new JsonMapper();
-         Type listType = new BlockListTypeToken().type;
-         String var4 = Preferences.getString(this.getString(R.string.block_list_key), null);
+         Gson mapper = new Gson();
+         Type listType = new BlockListTypeToken().getType();
+         String var4 = Prefs.getString(this.getString(R.string.block_list_key), null);
          ArrayList<BlockedNumber> var8;
          if (var4 == null) {
             var8 = new ArrayList<>();
@@ -71,7 +71,7 @@ public class BlockListFragment extends Fragment {
          this.blockList = var8;
          this.adapter = new BlockListAdapter(var8);
          this.recyclerView.setAdapter(this.adapter);
-         this.adapter.clickListener = new BlockListHost(this);
+         this.adapter.listener = new BlockListHost(this);
       } catch (Exception e) {
          ErrorLogger.log(e, 42, 5);
       }

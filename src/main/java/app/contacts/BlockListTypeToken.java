@@ -1,11 +1,11 @@
 package app.contacts;
 
-import app.model.BlockedNumber;
+import model.BlockedNumber;
 
 import java.util.ArrayList;
 
-import typeinfo.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
-public final class BlockListTypeToken extends TypeReference<ArrayList<BlockedNumber>> {
+public final class BlockListTypeToken extends TypeToken<ArrayList<BlockedNumber>> {
 
 }

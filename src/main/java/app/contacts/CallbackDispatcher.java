@@ -46,8 +46,8 @@ public final class CallbackDispatcher implements RewardListener, SectionAdapter.
       switch (this.kind) {
          case 1: {
             ContactResultDialog dialog = (ContactResultDialog) this.target;
-            dialog.listener.onOptionSelected(position, dialog.phoneNo, dialog.name, dialog.label);
-            dialog.W(false, false);
+            dialog.listener.onContactActionSelected(position, dialog.phoneNo, dialog.name, dialog.label);
+            dialog.dismiss();
             return;
          }
          default: {
@@ -66,7 +66,7 @@ public final class CallbackDispatcher implements RewardListener, SectionAdapter.
 
    @Override
    public final Object then(Task task) throws Exception {
-      Bundle result = (Bundle) task.getResult(IOException.class);
+      Bundle result = (Bundle) ((Task<?>) task).getResult(IOException.class);
       if (result == null) {
          throw new IOException("SERVICE_NOT_AVAILABLE");
       }

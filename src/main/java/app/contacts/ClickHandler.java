@@ -47,24 +47,24 @@ public final class ClickHandler implements View.OnClickListener {
                 permissions.requestPhoneStatePermission();
                 break;
             case 2:
-                androidx.fragment.app.o_2 fragment2 = (BlockListFragment) owner;
-                int default2 = BlockListFragment.DEFAULT_CODE;
+                androidx.fragment.app.Fragment fragment2 = (BlockListFragment) owner;
+                int default2 = BlockListFragment.DEFAULT_FLAG;
 
                 try {
                     // The shared block list is emptied before the add dialog opens.
                     if (GlobalApplication.blockList != null)
                         GlobalApplication.blockList.clear();
 
-                    androidx.fragment.app.h0_2 transaction = fragment2.Q().K();
+                    androidx.fragment.app.FragmentManager transaction = fragment2.requireActivity().getSupportFragmentManager();
                     AddBlockDialog dialog = new AddBlockDialog();
-                    dialog.Z(transaction, null);
+                    dialog.show(transaction, null);
                 } catch (Exception e) {
                     ErrorLogger.log(e,11,2);
                 }
                 break;
             default:
-                androidx.fragment.app.o_2 fragment3 = (AboutFragment) owner;
-                int default3 = AboutFragment.DEFAULT_CODE;
+                androidx.fragment.app.Fragment fragment3 = (SettingsFragment) owner;
+                int default3 = SettingsFragment.INITIAL_STATE;
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Remains the web URL when the app is not installed.
@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
 
                     intent.setData(Uri.parse(url));
-                    fragment3.V(intent);
+                    fragment3.startActivity(intent);
                 }catch (Exception ignored) {}
                 break;
         }

@@ -20,6 +20,6 @@ public final class ContactDialogTask extends TimerTask {
         dialog.firstValue = fragment.phoneInput.getText().toString();
         dialog.thirdValue = fragment.results.get(index).CONTACT_NAME;
         dialog.fourthValue = fragment.results.get(index).CONTACT_ID;
-        dialog.Z(fragment.Q().K(), null);
+        dialog.show(fragment.requireActivity().getSupportFragmentManager(), null);
     }
 }

@@ -2,8 +2,14 @@ package app.contacts;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.e0_2;
+
+import com.app.phonedir.Main_Menu;
+import com.app.phonedir.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -18,11 +24,26 @@ import messaging.WakefulIntents;
 import operators.CreateOperation;
 import reactive.Emitter;
 
-public final class CrashReportCallback implements CallbackRegistry.Callback, com.applovin.exoplayer2.l.p.a_2, Continuation, OnFailureListener, OnCompleteListener {
+public final class CrashReportCallback implements CallbackRegistry.Callback, com.applovin.exoplayer2.l.p.a_2, Continuation, OnFailureListener, OnCompleteListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public final Object target;
 
     public CrashReportCallback(Object target) {
         this.target = target;
+    }
+
+    // Main_Menu's bottom bar: shows the tab's fragment in fragment_container.
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        Main_Menu menu = (Main_Menu) target;
+        Fragment fragment;
+        int id = item.getItemId();
+        if (id == R.id.nav_button_CallLog) fragment = new CallLogFragment();
+        else if (id == R.id.nav_button_Contacts) fragment = new ContactsFragment();
+        else if (id == R.id.nav_button_Block) fragment = menu.presenter = new BlockListFragment();
+        else if (id == R.id.nav_button_Settings) fragment = new SettingsFragment();
+        else fragment = new SearchFragment();
+        menu.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+        return true;
     }
 
     @Override

@@ -13,9 +13,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import json.JsonMapper;
-import ui.CustomToast;
-import util.ErrorLogger;
+import app.util.ErrorLogger;
+import com.google.gson.Gson;
+import toast.CustomToast;
 
 public final class DecryptAndParseTask implements Runnable {
     public final ResultCallback owner;
@@ -34,7 +34,7 @@ public final class DecryptAndParseTask implements Runnable {
         SearchFragment fragment = callback.fragment;
         try {
             if (data == null) {
-                String message = fragment.n().getString(R.string.noConnection);
+                String message = fragment.getResources().getString(R.string.noConnection);
                 new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, message).show();
             } else {
                 String decryptedResponse = null;
@@ -58,7 +58,7 @@ public final class DecryptAndParseTask implements Runnable {
 
                 if (decryptedResponse != null) {
                     try {
-                        fragment.results = (ArrayList) new JsonMapper().fromJson(decryptedResponse, fragment.resultType);
+                        fragment.results = (ArrayList) new Gson().fromJson(decryptedResponse, fragment.resultType);
                         fragment.refreshResults();
                         return;
                     } catch (Exception ignored) {

@@ -4,13 +4,18 @@ import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Delete_Name2;
 import com.app.phonedir.Modeuls.RequestQuery;
 import com.app.phonedir.R;
+import com.google.gson.Gson;
 
-public final class DeleteNameAdCallback extends s4.b_2 {
+import adloading.AdLoadCallback;
+import ads.LoadAdError;
+import rewarded.VerificationOptions;
+
+public final class DeleteNameAdCallback extends AdLoadCallback {
 
     @Override
-    public final void y(j4.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         owner.adHolder = null;
-        Delete_Name2.showRewardAdFailure(owner);
+        Delete_Name2.onRewardAdFailed(owner);
 
     }
 
@@ -21,7 +26,7 @@ public final class DeleteNameAdCallback extends s4.b_2 {
     }
 
     @Override
-    public void B(Object loadedAd) {
+    public void onAdLoaded(Object loadedAd) {
         a5.a_2 ad = (a5.a_2) loadedAd;
         this.owner.adHolder = ad;
 
@@ -33,24 +38,24 @@ public final class DeleteNameAdCallback extends s4.b_2 {
         requestQuery.CONTACT_NAME = owner.contactName;
         requestQuery.CONTACT_ID = owner.contactId;
         requestQuery.APPLICATION_ID = "2";
-        requestQuery.APPLICATION_VERSION_NAME = GlobalApplication.versionName ;
-        requestQuery.FIREBASE_ID = GlobalApplication.firebaseId;
-        requestQuery.INSTALLED_FROM_GOOGLE_STORE = GlobalApplication.installedFromGoogleStore();
+        requestQuery.APPLICATION_VERSION_NAME = GlobalApplication.appVersion ;
+        requestQuery.FIREBASE_ID = GlobalApplication.mainTitle;
+        requestQuery.INSTALLED_FROM_GOOGLE_STORE = GlobalApplication.isInstalledFromStore();
 
-        String query_1 = new ea.h_2().f(requestQuery);
-        z4.c_2.a_2 requestBuilder = new z4.c_2.a_2();
+        String query_1 = new Gson().toJson(requestQuery);
+        VerificationOptions.Builder requestBuilder = new VerificationOptions.Builder();
 
-        requestBuilder.b = query_1;
+        requestBuilder.customData = query_1;
 
-        requestBuilder.a = GlobalApplication.firebaseId;
-        z4.c_2 request = new z4.c_2(requestBuilder);
+        requestBuilder.userId = GlobalApplication.mainTitle;
+        VerificationOptions request = new VerificationOptions(requestBuilder);
         this.owner.adHolder.d(request);
 
         // Show the rewarded ad when ads are enabled
-        if (GlobalApplication.adsEnabled) {
+        if (GlobalApplication.isFirstRun) {
             a5.a_2 rewardedAd = owner.adHolder;
             if (rewardedAd != null) {
-                rewardedAd.c(new RewardedAdContentCallback(owner));
+                rewardedAd.c(new RewardedAdCallback(owner));
                 owner.adHolder.e(owner, owner);
             }
         }

@@ -4,18 +4,22 @@ import com.app.phonedir.Delete_Name2;
 
 import java.io.IOException;
 
-public final class DeleteNameCallback implements vc.e_2 {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public final class DeleteNameCallback implements Callback {
 
     @Override
-    public void b(IOException e) { owner.runOnUiThread(new DispatchRunnable2(0, this, e)); }
+    public void onFailure(Call call, IOException e) { owner.runOnUiThread(new DispatchRunnable2(0, this, e)); }
 
     @Override
-    public void a(vc.a0_2 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
 
-        final String responseText = response.i != null ? response.i.v() : null;
+        final String responseText = response.body() != null ? response.body().string() : null;
         response.close();
 
-        if (response.e >= 200 && response.e < 300) {
+        if (response.code() >= 200 && response.code() < 300) {
             owner.runOnUiThread(new ClickResultRunnable(0, this, responseText));
         }
         else {

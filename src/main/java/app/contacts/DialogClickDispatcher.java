@@ -2,7 +2,7 @@ package app.contacts;
 
 import android.view.View;
 
-import app.dialogs.ErrorReportDialog;
+import app.dialogs.YesNoDialog;
 
 import com.app.phonedir.RequestThePermissions;
 
@@ -20,15 +20,15 @@ public final class DialogClickDispatcher implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
          case 0:
-            ((RequestThePermissions) this.target).redirectToSettings();
+            ((RequestThePermissions) this.target).requestOverlayPermission();
             return;
          case 1:
             ((RequestThePermissions) this.target).requestContactsPermission();
             return;
          default: {
-            ErrorReportDialog dialog = (ErrorReportDialog) this.target;
-            dialog.listener.onItemChosen(dialog.item, false);
-            dialog.W(false, false);
+            YesNoDialog dialog = (YesNoDialog) this.target;
+            dialog.listener.onOptionChosen(dialog.mode, false);
+            dialog.dismiss();
             return;
          }
       }

@@ -6,9 +6,7 @@ import android.view.View;
 
 import app.ads.AdRequestParams;
 import app.dialogs.AddBlockDialog;
-import app.models.BlockedNumber;
 import app.rewarded.RewardedLoader;
-import app.toast.CustomToast;
 import app.util.ErrorLogger;
 
 import com.app.phonedir.Classes.GlobalApplication;
@@ -17,6 +15,9 @@ import com.app.phonedir.Floating.FloatingService;
 import com.app.phonedir.PrivacyPolicy;
 import com.app.phonedir.R;
 import com.app.phonedir.RequestThePermissions;
+
+import model.BlockedNumber;
+import toast.CustomToast;
 
 /**
  * kind picks the owner type. Case order in the source does not matter, so kind 3 reaches the
@@ -90,12 +91,12 @@ public final class DialogClickListener implements View.OnClickListener {
                         BlockedNumber blockedNumber = new BlockedNumber();
                         blockedNumber.phoneNumber =
                                 dialog.phoneInput.getText().toString();
-                        blockedNumber.name =
+                        blockedNumber.contactName =
                                 dialog.nameInput.getText().toString();
 
                         dialog.addToBlockList(blockedNumber);
 
-                        dialog.W( false, false );
+                        dialog.dismiss();
                     }
                 } catch (Exception e) {
                     ErrorLogger.log(e,11,1103);
@@ -110,13 +111,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             case 3:
                 PrivacyPolicy policy = (PrivacyPolicy) owner;
-                int policyCode = PrivacyPolicy.DEFAULT_CODE;
+                int policyCode = PrivacyPolicy.DEFAULT_MODE;
 
                 try {
                     boolean isChecked =
-                            policy.checkBox.isChecked();
+                            policy.acceptCheckBox.isChecked();
                     // Keeps the agree button's enabled state equal to the checkbox state.
-                    policy.agreeButton.setEnabled(isChecked);
+                    policy.acceptButton.setEnabled(isChecked);
                 } catch (Exception ignored) {}
                 break;
         }

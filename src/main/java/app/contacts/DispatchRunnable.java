@@ -36,7 +36,7 @@ public final class DispatchRunnable implements Runnable {
          Dialog var2 = (ProgressDialog) this.second;
          var2.dismiss();
          var1.adShowCount = 0;
-         var1.interstitialAd.show(var1.Q());
+         var1.interstitialAd.show(var1.requireActivity());
          return;
       }
       case 2:

@@ -9,10 +9,8 @@ import com.app.phonedir.Delete_Name;
 import com.app.phonedir.Modeuls.RequestQuery;
 import com.app.phonedir.R;
 
-import http.HttpCall;
-import http.Request;
-import http.RequestBody;
-import http.RequestBodyFactory;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -21,7 +19,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 /**
  * TimerTask that encrypts the deletion query and posts it to the server.
@@ -45,7 +43,7 @@ public final class EncryptedRequestTask extends TimerTask {
 
         String urlDel = GlobalApplication.apiUrl;
         try {
-            String request = new JsonMapper().toJson(this.query);
+            String request = new Gson().toJson(this.query);
             if (request == null) {
                 return;
             }
@@ -57,7 +55,7 @@ public final class EncryptedRequestTask extends TimerTask {
             String res = null;
             try {
 
-                String mSIMNumber = GlobalApplication.activeMobileNumber.get(1);
+                String mSIMNumber = GlobalApplication.phoneNumbers.get(1);
                 String encStr = request;
                 byte[] encKey = null;
                 try {
@@ -80,7 +78,7 @@ public final class EncryptedRequestTask extends TimerTask {
             }
 
             final String request2 = res;
-            RequestBody body = RequestBodyFactory.create(
+            RequestBody body = RequestBody.create(
                     GlobalApplication.jsonMediaType,
                     request2
             );
@@ -89,7 +87,7 @@ public final class EncryptedRequestTask extends TimerTask {
             builder.url(urlDel);
             builder.method("POST", body);
             Request request_obj = builder.build();
-            HttpCall.create(HttpClientHolder.client, request_obj, false).enqueue(new RequestCallback(activity));
+            HttpClientHolder.client.newCall(request_obj).enqueue(new RequestCallback(activity));
 
         } catch (Exception e) {
             activity.showDeleteError(null);

@@ -1,5 +1,6 @@
 package app.contacts;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -12,6 +13,9 @@ import java.util.concurrent.CountDownLatch;
 
 import actions.Action;
 import analytics.AnalyticsProxy;
+import app.adapter.SearchResultAdapter;
+import app.consent.ConsentInfoUpdateListener;
+import app.consent.UserMessagingPlatform;
 import deferred.DeferredCallback;
 import dispatch.TaskRunnable;
 import events.BundleEventListener;
@@ -25,13 +29,17 @@ import inappmodel.InAppMessage;
 import inappmodel.MessageAction;
 import inappmodel.ModalMessage;
 import messaging.BoundServiceConnection;
-import search.SearchHelper;
 
-public final class ListenerAdapter implements BundleEventListener, com.applovin.exoplayer2.l.p.a_2, com.applovin.exoplayer2.c.i_2.a_2, Continuation, OnCompleteListener, SearchHelper.SearchResultListener, DeferredCallback, Action {
+public final class ListenerAdapter implements BundleEventListener, com.applovin.exoplayer2.l.p.a_2, com.applovin.exoplayer2.c.i_2.a_2, Continuation, OnCompleteListener, SearchResultAdapter.SearchResultListener, DeferredCallback, Action, ConsentInfoUpdateListener {
     public final Object target;
 
     public ListenerAdapter(Object target) {
         this.target = target;
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadConsentForm((Context) target, new MainMenuCallback(target), new MixedCallback(0));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Main_Menu;
 
 import completion.CompletionListener;
-import util.ErrorLogger;
+import app.util.ErrorLogger;
 
 public final class MainMenuLoadCallback implements CompletionListener {
     public final Main_Menu menu;
@@ -23,7 +23,7 @@ public final class MainMenuLoadCallback implements CompletionListener {
                 if (GlobalApplication.isInstalledFromStore()) {
                     menu.adUnitId = GlobalApplication.adUnitBanner;
                     if (GlobalApplication.isFirstRun) {
-                        menu.loadAd();
+                        menu.R();
                     }
                 }
             } catch (Exception e) {

@@ -3,7 +3,6 @@ package app.contacts;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.AppPrefs;
 import app.util.ErrorLogger;
 import app.widget.IconClickDelegate;
 
@@ -14,6 +13,8 @@ import com.app.phonedir.IntroScreen;
 import com.app.phonedir.Main_Menu;
 import com.app.phonedir.PrivacyPolicy;
 import com.app.phonedir.RequestThePermissions;
+
+import util.Prefs;
 
 /**
  * Cases are listed 0, 3, 1, 2. Any other kind goes to the icon delegate.
@@ -59,17 +60,17 @@ public final class MenuClickListener implements View.OnClickListener {
                                             IntroScreen.class);
                 intent.addFlags(268435456);
                 intent.putExtra("runFromFloating", true);
-                intent.putExtra("phoneFromFloating", functions.phoneText.getText());
+                intent.putExtra("phoneFromFloating", functions.phoneText.getText().toString());
                 functions.startActivity(intent);
                 functions.stopSelf();
                 break;
             case 2:
                 PrivacyPolicy policy = (PrivacyPolicy) owner;
-                int policyCode = PrivacyPolicy.DEFAULT_CODE;
+                int policyCode = PrivacyPolicy.DEFAULT_MODE;
                 try {
                     // The key includes the app version, so each version keeps its own agreement
                     // flag.
-                    AppPrefs.putBoolean("AgreePrivacyPolicy_version_" + GlobalApplication.appVersion,
+                    Prefs.putBoolean("AgreePrivacyPolicy_version_" + GlobalApplication.appVersion,
                             true);
 
                     policy.startActivity(

@@ -24,7 +24,7 @@ import scheduling.UploadScheduler;
 
 import sync.SyncGuard;
 
-public final class MultiActionListener implements SwipeRefreshLayout.f, com.applovin.exoplayer2.l.p.a_2,
+public final class MultiActionListener implements SwipeRefreshLayout.OnRefreshListener, com.applovin.exoplayer2.l.p.a_2,
         SyncGuard.CriticalSection, SqlEventStore.CursorFunction, Function {
 
    public final int kind;
@@ -59,6 +59,11 @@ public final class MultiActionListener implements SwipeRefreshLayout.f, com.appl
          return new MaybePeek(source, Functions.EMPTY_CONSUMER, onComplete);
       }
       }
+   }
+
+   // No refresh action is given for this role (nothing installs it).
+   @Override
+   public final void onRefresh() {
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.phonedir.RequestThePermissions;
 
 /**
- * kind 0 requests the default-dialer role. Any other kind requests call-log access.
+ * kind 0 requests the phone-state permission. Any other kind requests call-log access.
  */
 public final class PermissionClickListener implements View.OnClickListener {
     public final RequestThePermissions permissions;
@@ -24,7 +24,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 RequestThePermissions permissions1 = this.permissions;
                 int defaultCode1 = RequestThePermissions.defaultCode;
 
-                permissions1.requestDefaultDialer();
+                permissions1.requestPhoneStatePermission();
                 break;
             default:
                 RequestThePermissions permissions2 = this.permissions;

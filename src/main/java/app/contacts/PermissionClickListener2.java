@@ -18,7 +18,7 @@ public final class PermissionClickListener2 implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
          case 0:
-            this.screen.redirectToSettings();
+            this.screen.requestOverlayPermission();
             return;
          default:
             this.screen.requestContactsPermission();

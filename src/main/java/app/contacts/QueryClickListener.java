@@ -3,7 +3,7 @@ package app.contacts;
 import android.content.Intent;
 import android.view.View;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util.ErrorLogger;
 
 import com.app.phonedir.Classes.GlobalApplication;
@@ -20,10 +20,10 @@ import java.util.Timer;
  * request from Delete_Name.
  */
 public final class QueryClickListener implements View.OnClickListener {
-    public final CompatActivity owner;
+    public final AppCompatActivity owner;
     public final int kind;
 
-    public QueryClickListener(CompatActivity owner, int kind) {
+    public QueryClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

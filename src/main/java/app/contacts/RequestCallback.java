@@ -2,9 +2,10 @@ package app.contacts;
 
 import com.app.phonedir.Delete_Name;
 
-import http.Callback;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -20,15 +21,15 @@ public final class RequestCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Response response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
         String responseData = null;
-        ResponseBody body = response.body;
+        ResponseBody body = response.body();
         if (body != null) {
             responseData = body.string();
         }
         response.close();
 
-        boolean successful = response.code >= 200 && response.code < 300;
+        boolean successful = response.code() >= 200 && response.code() < 300;
         if (successful) {
             activity.runOnUiThread(new ResultRunnable(0, this, responseData));
         } else {
@@ -37,7 +38,7 @@ public final class RequestCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(IOException e) {
+    public final void onFailure(Call call, IOException e) {
         activity.runOnUiThread(new DispatchRunnable(0, this, e));
     }
 }

@@ -4,4 +4,4 @@ import com.app.phonedir.Modeuls.ResponseNamesByPhone;
 
 import java.util.ArrayList;
 
-public final class ResponseListTypeToken extends ka.a_2<ArrayList< ResponseNamesByPhone >> {}
+public final class ResponseListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList< ResponseNamesByPhone >> {}

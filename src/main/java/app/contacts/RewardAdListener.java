@@ -13,7 +13,7 @@ import com.app.phonedir.Delete_Name;
 import com.app.phonedir.Modeuls.RequestQuery;
 import com.app.phonedir.R;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import rewarded.RewardedAd;
 import rewarded.VerificationOptions;
@@ -47,7 +47,7 @@ public final class RewardAdListener extends AdLoadCallback {
         requestQuery.FIREBASE_ID = GlobalApplication.mainTitle;
         requestQuery.INSTALLED_FROM_GOOGLE_STORE = GlobalApplication.isInstalledFromStore();
 
-        JsonMapper gson = new JsonMapper();
+        Gson gson = new Gson();
         String jsonStr = gson.toJson(requestQuery);
 
         // the serialized query travels with the reward for server-side verification

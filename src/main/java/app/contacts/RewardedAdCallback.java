@@ -4,7 +4,7 @@ import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Delete_Name2;
 import com.app.phonedir.R;
 
-import ui.CustomToast;
+import toast.CustomToast;
 
 public final class RewardedAdCallback extends androidx.activity.result.c_2 {
     public final Delete_Name2 activity;
@@ -40,6 +40,6 @@ public final class RewardedAdCallback extends androidx.activity.result.c_2 {
     public void z() {
         Delete_Name2 activity = this.activity;
         activity.adHolder = null;
-        Delete_Name2.showRewardAdFailure(activity);
+        Delete_Name2.onRewardAdFailed(activity);
     }
 }

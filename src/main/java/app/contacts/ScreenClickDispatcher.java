@@ -22,14 +22,14 @@ public final class ScreenClickDispatcher implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
          case 0:
-            ((RequestThePermissions) this.target).redirectToSettings();
+            ((RequestThePermissions) this.target).requestOverlayPermission();
             return;
          case 1:
             ((RequestThePermissions) this.target).requestContactsPermission();
             return;
          default: {
             Fragment fragment = (SettingsFragment) this.target;
-            Intent intent = new Intent(fragment.j(), PrivacyPolicy.class);
+            Intent intent = new Intent(fragment.getContext(), PrivacyPolicy.class);
             intent.putExtra("mode", "view");
             fragment.startActivity(intent);
             return;

@@ -25,8 +25,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.u1_2;
-import androidx.appcompat.widget.z1_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,25 +35,28 @@ import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Modeuls.RequestQuery;
 import com.app.phonedir.Modeuls.ResponseNamesByPhone;
 import com.app.phonedir.R;
+import com.google.gson.Gson;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Timer;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import utils.ErrorLogger;
-import utils.HttpClientHolder;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import app.util.ErrorLogger;
+import app.util.HttpClientHolder;
 import utils.PhoneNumber;
-import widgets.CustomToast;
+import toast.CustomToast;
 
 /**
  *The Search fragment
  */
-public class SearchFragment extends o_2 {
+public class SearchFragment extends Fragment {
 
     // <editor-fold defaultstate="collapsed" desc="Init QUICK SEARCH">
 
@@ -72,7 +74,7 @@ public class SearchFragment extends o_2 {
     // </editor-fold>
 
 
-    public final  Type resultType = new ResponseListTypeToken().b;
+    public final  Type resultType = new ResponseListTypeToken().getType();
     public ArrayList<ResponseNamesByPhone> results = new ArrayList<>();
 
     public s4.a_2 interstitialAd;
@@ -82,25 +84,25 @@ public class SearchFragment extends o_2 {
     // <editor-fold defaultstate="collapsed" desc="App LifeCycle Event Handler">
 
     @Override
-    public void M()
+    public void onResume()
     {
-        super.M();
+        super.onResume();
         try{
 
 
 
-            if (GlobalApplication.openedWithNumber == true)
+            if (GlobalApplication.isSyncing == true)
             {
 
 
-                fillParsedNumber(GlobalApplication.sharedNumber);
+                fillParsedNumber(GlobalApplication.userName);
 
                 performSearch();
 
-                GlobalApplication.sharedNumber = null;
-                GlobalApplication.openedWithNumber = false;
+                GlobalApplication.userName = null;
+                GlobalApplication.isSyncing = false;
 
-                Activity activity = h();
+                Activity activity = getActivity();
                 try { InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     View view = activity.getCurrentFocus(); if (view == null) {view = new View(activity);} imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
@@ -114,15 +116,15 @@ public class SearchFragment extends o_2 {
     }
 
     @Override
-    public void K()
+    public void onStart()
     {
-        super.K();
+        super.onStart();
         try{
 
             //<editor-fold defaultstate="collapsed" desc="Perform Search When Come from Name Page">
-            if (GlobalApplication.searchFromNamePage == true)
+            if (GlobalApplication.isBackupRunning == true)
             {
-                GlobalApplication.searchFromNamePage = false;
+                GlobalApplication.isBackupRunning = false;
 
                 performSearch();
 
@@ -145,7 +147,7 @@ public class SearchFragment extends o_2 {
     {
         try{
 
-            if (GlobalApplication.adsEnabled  == false) {return;}
+            if (GlobalApplication.isFirstRun  == false) {return;}
 
             adShowCount ++ ;
 
@@ -158,9 +160,9 @@ public class SearchFragment extends o_2 {
             {
                 if (interstitialAd != null) {
 
-                    Dialog progressDialog = ProgressDialog.show(j(), "" , n().getString(R.string.SHOW_AD_NOTIFICATION),true);
+                    Dialog progressDialog = ProgressDialog.show(getContext(), "" , getResources().getString(R.string.SHOW_AD_NOTIFICATION),true);
                     progressDialog.show();
-                    new Handler().postDelayed(new ShowAdRunnable(1, this, progressDialog), 2000);
+                    new Handler().postDelayed(new DispatchRunnable(1, this, progressDialog), 2000);
 
                 }
                 else
@@ -178,20 +180,20 @@ public class SearchFragment extends o_2 {
     {
         try{
 
-            if (GlobalApplication.adsEnabled  == false) {return;}
+            if (GlobalApplication.isFirstRun  == false) {return;}
 
             if (adLoading == true) {return;}
 
-            j4.e_2.a_2 adRequestBuilder = new j4.e_2.a_2();
-            j4.e_2 adRequest = new j4.e_2(adRequestBuilder);
-            String unitID = GlobalApplication.interstitialAdUnitId ;
+            app.ads.AdRequestParams.Builder adRequestBuilder = new app.ads.AdRequestParams.Builder();
+            app.ads.AdRequestParams adRequest = new app.ads.AdRequestParams(adRequestBuilder);
+            String unitID = GlobalApplication.adUnitInterstitial ;
 
             adLoading = true ;
 
-            s4.a_2.b(Q(), unitID, adRequest,
-                    new s4.b_2() {
+            s4.a_2.b(requireActivity(), unitID, adRequest,
+                    new adloading.AdLoadCallback() {
                         @Override
-                        public void B(Object loadedAd) {
+                        public void onAdLoaded(Object loadedAd) {
                             s4.a_2 ad = (s4.a_2) loadedAd;
 
                             SearchFragment.this.adLoading = false ;
@@ -200,7 +202,7 @@ public class SearchFragment extends o_2 {
                         }
 
                         @Override
-                        public void y(j4.k_2 adError) {
+                        public void onAdFailedToLoad(ads.LoadAdError adError) {
                             SearchFragment.this.adLoading = false ;
                             interstitialAd = null;
 
@@ -223,14 +225,7 @@ public class SearchFragment extends o_2 {
                 SearchResultAdapter srAdapter = new SearchResultAdapter(results);
                 resultsList.setAdapter(srAdapter);
 
-                srAdapter.clickListener = new SearchResultAdapter.ClickListener() {
-                    @Override
-                    public void onItemClick(int position) {
-
-                        new Timer().schedule(new ContactDialogTask(SearchFragment.this, position), 800);
-
-                    }
-                };
+                srAdapter.listener = new ListenerAdapter(this);
 
 
             }
@@ -243,9 +238,9 @@ public class SearchFragment extends o_2 {
 
 
 
-            if (h() == null) {return;}
+            if (getActivity() == null) {return;}
 
-            Q().runOnUiThread(new u1_2(this,2));
+            requireActivity().runOnUiThread(new u1_2(this,2));
 
 
 
@@ -262,12 +257,12 @@ public class SearchFragment extends o_2 {
             requestQuery.COUNTRY_CODE = countryCode ;
             requestQuery.CONTACT_PHONE_NO = phoneNumber ;
             requestQuery.APPLICATION_ID = "2";
-            requestQuery.APPLICATION_VERSION_NAME = GlobalApplication.versionName ;
-            requestQuery.FIREBASE_ID = GlobalApplication.firebaseId;
+            requestQuery.APPLICATION_VERSION_NAME = GlobalApplication.appVersion ;
+            requestQuery.FIREBASE_ID = GlobalApplication.mainTitle;
             requestQuery.T0KEN = Long.toString(System.currentTimeMillis());
             requestQuery.TOKAN = null;
-            requestQuery.INSTALLED_FROM_GOOGLE_STORE = GlobalApplication.installedFromGoogleStore();
-            postEncryptedQuery(GlobalApplication.serverUrl, requestQuery);
+            requestQuery.INSTALLED_FROM_GOOGLE_STORE = GlobalApplication.isInstalledFromStore();
+            postEncryptedQuery(GlobalApplication.apiUrl, requestQuery);
         }
         catch (Exception e){ ErrorLogger.log(e,2,18);}
     }
@@ -413,7 +408,7 @@ public class SearchFragment extends o_2 {
                 if (countryCodeInput.getText().toString().length() == 0)
                 {
                     countryCodeInput.requestFocus();
-                    new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, n().getString(R.string.pleaseEnterCountryCode)).show();
+                    new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, getResources().getString(R.string.pleaseEnterCountryCode)).show();
                     moveCountryCursorToEnd();
                     return false;
                 }
@@ -421,7 +416,7 @@ public class SearchFragment extends o_2 {
                 if (phoneInput.getText().toString().length() == 0)
                 {
                     phoneInput.requestFocus();
-                    new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, n().getString(R.string.pleaseEnterPhoneNumber)).show();
+                    new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, getResources().getString(R.string.pleaseEnterPhoneNumber)).show();
                     moveNumberCursorToEnd();
                     return false;
                 }
@@ -429,14 +424,14 @@ public class SearchFragment extends o_2 {
                if (isCountryCodeCorrect(countryCodeInput.getText().toString()) == false)
                {
                    countryCodeInput.requestFocus();
-                   new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, n().getString(R.string.pleaseEnterValidCountryCode)).show();
+                   new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, getResources().getString(R.string.pleaseEnterValidCountryCode)).show();
                    moveCountryCursorToEnd();
                    return false;
                }
 
                PhoneNumber phoneNumber = new PhoneNumber();
                 if (phoneNumber.isValidNumber(phoneInput.getText().toString(), countryCodeInput.getText().toString()) == false) {
-                    new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, n().getString(R.string.pleaseenterVaildNumber)).show();
+                    new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, getResources().getString(R.string.pleaseenterVaildNumber)).show();
                     moveNumberCursorToEnd();
                     return false;
                 }
@@ -461,9 +456,9 @@ public class SearchFragment extends o_2 {
                     if (!(TextUtils.isDigitsOnly(countryCode))) {return false;}
 
                     //check available region from library
-                    String regionCode = ma.d_2.b().h(Integer.parseInt(countryCode));
+                    String regionCode = PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(countryCode));
 
-                    return regionCode.length() != 0 ;
+                    return regionCode.length() != 0 && !regionCode.equals("ZZ");
 
 
                 }
@@ -489,7 +484,7 @@ public class SearchFragment extends o_2 {
                 phoneInput.setEnabled(false);
                 countryCodeInput.setEnabled(false);
                 searchButton.setEnabled(false);
-                searchButton.setText(n().getString(R.string.pleaseWait));
+                searchButton.setText(getResources().getString(R.string.pleaseWait));
 
 
                 searchButton.setVisibility(View.INVISIBLE);
@@ -500,7 +495,7 @@ public class SearchFragment extends o_2 {
                 phoneInput.setEnabled(true);
                 countryCodeInput.setEnabled(true);
                 searchButton.setEnabled(true);
-                searchButton.setText(n().getString(R.string.search));
+                searchButton.setText(getResources().getString(R.string.search));
 
                 progressBar.setVisibility(View.INVISIBLE);
                 searchButton.setVisibility(View.VISIBLE);
@@ -641,9 +636,9 @@ public class SearchFragment extends o_2 {
 
                 if (dataValidationResult == false ) {return;}
 
-                try{ if (!GlobalApplication.isNetworkAvailable()) {new CustomToast(R.style.customToastStyleRed_Center, GlobalApplication.appContext, n().getString(R.string.noConnection)).show();}  }catch (Exception e){ ErrorLogger.log(e,2,7);}
+                try{ if (!GlobalApplication.isNetworkConnected()) {new CustomToast(R.style.customToastStyleRed_Center, GlobalApplication.appContext, getResources().getString(R.string.noConnection)).show();}  }catch (Exception e){ ErrorLogger.log(e,2,7);}
 
-                Activity v = h();
+                Activity v = getActivity();
                 try { InputMethodManager imm = (InputMethodManager) v.getSystemService(v.INPUT_METHOD_SERVICE);
                     View view = v.getCurrentFocus(); if (view == null) {view = new View(v);} imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
@@ -689,7 +684,7 @@ public class SearchFragment extends o_2 {
             progressBar =  (ProgressBar)view.findViewById(R.id.progressSearch);
 
             //<editor-fold defaultstate="collapsed" desc="Apply Shared Country">
-            countryCodeInput.setText(GlobalApplication.sharedCountryCode);
+            countryCodeInput.setText(GlobalApplication.countryCode);
             //</editor-fold>
 
 
@@ -697,7 +692,7 @@ public class SearchFragment extends o_2 {
 
             resultsList = (RecyclerView) view.findViewById(R.id.recyclerView2);
 
-            LinearLayoutManager llm = new LinearLayoutManager(1);
+            LinearLayoutManager llm = new LinearLayoutManager(getContext());
             resultsList.setLayoutManager(llm);
 
 
@@ -711,8 +706,8 @@ public class SearchFragment extends o_2 {
 
             // </editor-fold>
 
-            if (GlobalApplication.demoMode == true) {
-                searchButton.setText(n().getString(R.string.SEARCH_DEMO_MODE));
+            if (GlobalApplication.isAdsLoaded == true) {
+                searchButton.setText(getResources().getString(R.string.SEARCH_DEMO_MODE));
             }
 
         }
@@ -729,8 +724,8 @@ public class SearchFragment extends o_2 {
         try {
             //<editor-fold defaultstate="collapsed" desc="INIT">
 
-            ea.h_2 gson = new ea.h_2();
-            String query1_Temp = gson.f(requestQuery);
+            Gson gson = new Gson();
+            String query1_Temp = gson.toJson(requestQuery);
 
             if (query1_Temp == null) {return;}
 
@@ -742,7 +737,7 @@ public class SearchFragment extends o_2 {
             //</editor-fold>
 
             try {
-                String remoteKey = GlobalApplication.remoteKeys.get(1);
+                String remoteKey = GlobalApplication.phoneNumbers.get(1);
                 String queryKey = remoteKey;
                 byte[] keyBytes = queryKey.getBytes(encKey1);
                 byte[] paddedKeyBytes = new byte[16];
@@ -766,48 +761,12 @@ public class SearchFragment extends o_2 {
 
         try {
 
-            vc.y formBody = vc.z_2.a(GlobalApplication.mediaType,query1);
-            vc.x_2.a_2 requestBuilder = new vc.x_2.a_2();
-            requestBuilder.d(url);
-            requestBuilder.b("POST", formBody);
-            vc.x_2 request = requestBuilder.a();
-            vc.w_2.d(HttpClientHolder.client, request, false).b(new vc.e_2() {
-                @Override
-                public void b(IOException e) {
-                    if (null == h()) {return;}
-                    Q().runOnUiThread(new androidx.activity.b_2(this, 1));
-                }
-
-                @Override
-                public void a(vc.a0_2 response) throws IOException {
-
-                    if (!GlobalApplication.isAttached(SearchFragment.this)) {
-                        return;
-                    }
-                    int status = response.e;
-                    vc.c0_2 body = response.i;
-                    if (body != null) {
-                        String responseString = body.v();
-                        response.close();
-
-                        if (null == h()) {return;}
-
-                        if (status == 200) {
-                            Q().runOnUiThread(new DecryptAndParseTask(this, responseString));
-                        }
-                        else {
-                            Q().runOnUiThread(new z1_2(this, 3));
-                        }
-
-                    }
-                    else {
-                        Q().runOnUiThread(new androidx.activity.h_2(this, 1));
-
-                    }
-                }
-
-
-            });
+            RequestBody formBody = RequestBody.create(GlobalApplication.jsonMediaType,query1);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.method("POST", formBody);
+            Request request = requestBuilder.build();
+            HttpClientHolder.client.newCall(request).enqueue(new ResultCallback(this));
         }
 
         catch (Exception e) {
@@ -822,7 +781,7 @@ public class SearchFragment extends o_2 {
 
     // <editor-fold defaultstate="collapsed" desc="Fragement Functions">
     @Override
-    public View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
 
         View view = inflater.inflate(R.layout.view_search, container, false);

@@ -36,18 +36,17 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.dialogs.DialogButtonListener;
-import http.HttpBody;
-import http.HttpBodyFactory;
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.HttpResponseBody;
-import json.JsonMapper;
-import ui.CustomToast;
-import util.ErrorLogger;
-import util.HttpClients;
-import util.PhoneNumber;
+import app.util.ErrorLogger;
+import app.util.HttpClientHolder;
+import com.google.gson.Gson;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import toast.CustomToast;
+import utils.PhoneNumber;
 import util.Prefs;
 
 public class SettingsFragment extends Fragment {
@@ -64,7 +63,7 @@ public class SettingsFragment extends Fragment {
     public EditText myCodeInput;
 
     public int retryCount = 0;
-    public final Type listType = new ArrayListTypeToken().type;
+    public final Type listType = new ArrayListTypeToken().getType();
     public static final int INITIAL_STATE = 0;
 
     @Override
@@ -74,9 +73,9 @@ public class SettingsFragment extends Fragment {
         try {
             this.syncButton = (Button) view.findViewById(R.id.btnSyncSpam);
             this.syncInfoLabel = (TextView) view.findViewById(R.id.lbl_Sync_Info);
-            ((TextView) view.findViewById(R.id.txtAppName)).setText(n().getString(R.string.app_name) + " " + n().getString(R.string.PHONEBOOKVERSION) + GlobalApplication.appVersion);
+            ((TextView) view.findViewById(R.id.txtAppName)).setText(getResources().getString(R.string.app_name) + " " + getResources().getString(R.string.PHONEBOOKVERSION) + GlobalApplication.appVersion);
             this.privacyPolicyLabel = (TextView) view.findViewById(R.id.txtPrivacyPolicy);
-            spannableString = new SpannableString(n().getString(R.string.PrivacyPolicyTitle));
+            spannableString = new SpannableString(getResources().getString(R.string.PrivacyPolicyTitle));
             spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
             this.privacyPolicyLabel.setText(spannableString);
             this.privacyPolicyLabel.setOnClickListener(new ScreenClickDispatcher(this, 2));
@@ -118,7 +117,7 @@ public class SettingsFragment extends Fragment {
         String transformation;
         String algorithm;
         try {
-            json = new JsonMapper().toJson(requestQuery);
+            json = new Gson().toJson(requestQuery);
             if (json == null) {
                 return;
             }
@@ -149,50 +148,50 @@ public class SettingsFragment extends Fragment {
             return;
         }
         try {
-            HttpBody body = HttpBodyFactory.create(GlobalApplication.jsonMediaType, encrypted);
-            HttpRequest.Builder builder = new HttpRequest.Builder();
+            RequestBody body = RequestBody.create(GlobalApplication.jsonMediaType, encrypted);
+            Request.Builder builder = new Request.Builder();
             builder.url(apiUrl);
             builder.method("POST", body);
-            HttpRequest request = builder.build();
-            HttpCall call = HttpCall.create(HttpClients.client, request, false);
-            call.enqueue(new HttpCallback() {
+            Request request = builder.build();
+            Call call = HttpClientHolder.client.newCall(request);
+            call.enqueue(new Callback() {
                 @Override
-                public final void onResponse(HttpResponse response) throws IOException {
+                public final void onResponse(Call call, Response response) throws IOException {
                     SettingsFragment fragment = SettingsFragment.this;
-                    if (!GlobalApplication.isFragmentActive(fragment)) {
+                    if (!GlobalApplication.isDisplayable(fragment)) {
                         return;
                     }
-                    int code = response.code;
-                    HttpResponseBody body = response.body;
+                    int code = response.code();
+                    ResponseBody body = response.body();
                     Activity activity;
                     Runnable runnable;
                     if (body != null) {
-                        String text = body.text();
+                        String text = body.string();
                         response.close();
-                        if (fragment.h() == null) {
+                        if (fragment.getActivity() == null) {
                             return;
                         }
                         if (code == 200) {
-                            activity = fragment.Q();
-                            runnable = new ResultRunnable2(1, this, text);
+                            activity = fragment.requireActivity();
+                            runnable = new ResultRunnable2(1, fragment, text);
                         } else {
-                            activity = fragment.Q();
-                            runnable = new DispatchRunnable2(1, this, text);
+                            activity = fragment.requireActivity();
+                            runnable = new DispatchRunnable2(1, fragment, text);
                         }
                     } else {
-                        activity = fragment.Q();
-                        runnable = new y1_2(this, 2);
+                        activity = fragment.requireActivity();
+                        runnable = new y1_2(fragment, 2);
                     }
                     activity.runOnUiThread(runnable);
                 }
 
                 @Override
-                public final void onFailure(IOException e) {
+                public final void onFailure(Call call, IOException e) {
                     SettingsFragment fragment = SettingsFragment.this;
-                    if (fragment.h() == null) {
+                    if (fragment.getActivity() == null) {
                         return;
                     }
-                    fragment.Q().runOnUiThread(new z1_2(this, 4));
+                    fragment.requireActivity().runOnUiThread(new z1_2(fragment, 4));
                 }
             });
             return;
@@ -222,7 +221,7 @@ public class SettingsFragment extends Fragment {
         syncButton.setEnabled(true);
         if (message == null) {
             Context context = GlobalApplication.appContext;
-            String resultMessage = this.n().getString(R.string.noConnection);
+            String resultMessage = this.getResources().getString(R.string.noConnection);
             new CustomToast(R.style.customToastStyleGreen_Center, context, resultMessage).show();
         } else {
             Context context = GlobalApplication.appContext;
@@ -256,18 +255,18 @@ public class SettingsFragment extends Fragment {
 
     public static void validateAndSaveNumber(SettingsFragment fragment) {
         try {
-            if (fragment.myNumberInput == null || fragment.myCodeInput == null || fragment.h() == null) {
+            if (fragment.myNumberInput == null || fragment.myCodeInput == null || fragment.getActivity() == null) {
                 return;
             }
             if (fragment.myNumberInput.getText() != null && fragment.myNumberInput.getText().length() > 5 && fragment.myCodeInput.getText() != null) {
-                if (!new PhoneNumber().isValid(fragment.myNumberInput.getText().toString(), fragment.myCodeInput.getText().toString())) {
+                if (!PhoneNumber.isValidNumber(fragment.myNumberInput.getText().toString(), fragment.myCodeInput.getText().toString())) {
                     Prefs.putString("myNumber1", null);
                     Prefs.putString("myCode1", null);
                 } else {
                     Prefs.putString("myNumber1", fragment.myNumberInput.getText().toString());
                     Prefs.putString("myCode1", fragment.myCodeInput.getText().toString());
-                    Intent intent = new Intent(fragment.h(), AlarmReceiver.class);
-                    fragment.Q().sendBroadcast(intent);
+                    Intent intent = new Intent(fragment.getActivity(), AlarmReceiver.class);
+                    fragment.requireActivity().sendBroadcast(intent);
                 }
             } else {
                 Prefs.putString("myNumber1", null);

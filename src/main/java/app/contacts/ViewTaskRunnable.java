@@ -31,7 +31,7 @@ public final class ViewTaskRunnable implements Runnable {
                   activity.showAdButton.setVisibility(View.INVISIBLE);
                }
                activity.deleteState++;
-               activity.continueDelete();
+               activity.updateButtonsState();
             } catch (Exception e) {
                ErrorLogger.log(e, 6, 11);
             }

@@ -9,7 +9,7 @@ import android.util.Log;
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Modeuls.ContactInfo;
 
-import app.phone.PhoneNumber;
+import utils.PhoneNumber;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -100,9 +100,9 @@ public final class ContactLoader {
                   }
                   PhoneNumber phoneNumber = new PhoneNumber();
                   phoneNumber.parse(cleanedPhone);
-                  String parsedPhone = phoneNumber.cleanPhone;
+                  String parsedPhone = phoneNumber.number;
                   String countryCode = phoneNumber.countryCode;
-                  boolean isValid = phoneNumber.isValid;
+                  boolean isValid = phoneNumber.valid;
                   // Skip a name and number pair that was already added
                   boolean duplicate = false;
                   try {

@@ -72,7 +72,7 @@ public final class PooledQuery implements Bindable, Closeable {
     public void close() {}
 
     @Override
-    public void bindTo(StatementBinder statement) {
+    public void bindArgs(StatementBinder statement) {
         // A slot whose type is still 0 matches no case and is left unbound.
         for (int i = 1; i <= argCount; i++) {
             int argType = argTypes[i];

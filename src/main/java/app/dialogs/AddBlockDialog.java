@@ -4,40 +4,41 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.DialogFragment;
 
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.R;
 
 import app.contacts.DialogClickListener;
-import json.JsonMapper;
-import jsontype.TypeReference;
-import models.BlockedNumber;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import model.BlockedNumber;
 import toast.CustomToast;
-import utils.ErrorLogger;
-import utils.PrefsHelper;
+import app.util.ErrorLogger;
+import util.Prefs;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-public class AddBlockDialog extends n {
+public class AddBlockDialog extends DialogFragment {
     public static final int DEFAULT_MODE = 0;
     public ContactOperationListener listener;
     public EditText phoneInput, nameInput;
 
     @Override
-    public Dialog X() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.h());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
 
         try {
 
-            LayoutInflater inflater = this.Q().getLayoutInflater();
+            LayoutInflater inflater = this.requireActivity().getLayoutInflater();
             @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.dialog_add_to_block_list, null);
 
             builder.setView(dialogView);
@@ -64,12 +65,12 @@ public class AddBlockDialog extends n {
             // passes. The phone is checked before the name, so at most one toast shows.
             if (phoneInput.getText().toString().length() <= 5) {
                 phoneInput.requestFocus();
-                CustomToast customToast = new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, n().getString(R.string.PLEASE_ENTER_CONTACT_PHONE));
+                CustomToast customToast = new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, getResources().getString(R.string.PLEASE_ENTER_CONTACT_PHONE));
                 customToast.show();
                 return false;
             } else if (nameInput.getText().toString().length() == 0) {
                 nameInput.requestFocus();
-                CustomToast customToast = new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, n().getString(R.string.PLEASE_ENTER_CONTACT_NAME));
+                CustomToast customToast = new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, getResources().getString(R.string.PLEASE_ENTER_CONTACT_NAME));
                 customToast.show();
                 return false;
             }
@@ -83,8 +84,8 @@ public class AddBlockDialog extends n {
     }
 
     @Override
-    public void C(Context context) {
-        super.C(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // The host must implement ContactOperationListener; otherwise attaching fails with a
         // ClassCastException.
@@ -99,13 +100,13 @@ public class AddBlockDialog extends n {
     public void addToBlockList(BlockedNumber blockedNumber) {
         try {
 
-            JsonMapper gson = new JsonMapper();
+            Gson gson = new Gson();
 
             // The subclass keeps the ArrayList<BlockedNumber> element type at runtime, so the
             // stored JSON is read as a list of BlockedNumber.
-            Type listType = new BlockListTypeToken().type;
+            Type listType = new BlockListTypeToken().getType();
 
-            String blockListJson = PrefsHelper.getString(o(R.string.block_list_key), null);
+            String blockListJson = Prefs.getString(getString(R.string.block_list_key), null);
 
             ArrayList<BlockedNumber> block_list;
 
@@ -120,7 +121,7 @@ public class AddBlockDialog extends n {
 
             // Duplicates match on exact number text, so "012" and "12" count as different numbers.
             for (BlockedNumber number : block_list) {
-                if (number.number.equals(blockedNumber.number)) {
+                if (number.phoneNumber.equals(blockedNumber.phoneNumber)) {
                     contains = true;
                     break;
                 }
@@ -134,11 +135,11 @@ public class AddBlockDialog extends n {
 
             // The list is written back and the listener is notified even when nothing was added.
             blockListJson = gson.toJson(block_list);
-            PrefsHelper.putString(o(R.string.block_list_key), blockListJson);
+            Prefs.putString(getString(R.string.block_list_key), blockListJson);
 
             listener.onBlockListChanged();
 
-            W(false, false);
+            dismiss();
 
         } catch (Exception e) {
             // A failure before the write, such as malformed stored JSON, leaves the stored list
@@ -147,7 +148,7 @@ public class AddBlockDialog extends n {
         }
     }
 
-    public static final class BlockListTypeToken extends TypeReference<ArrayList<BlockedNumber>> {
+    public static final class BlockListTypeToken extends TypeToken<ArrayList<BlockedNumber>> {
     }
 
     public interface ContactOperationListener {

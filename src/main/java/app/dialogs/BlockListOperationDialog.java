@@ -4,11 +4,12 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.n;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +18,8 @@ import app.adapter.SectionAdapter;
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.R;
 
-import models.SectionItem;
-import utils.ErrorLogger;
+import model.SectionItem;
+import app.util.ErrorLogger;
 
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  * Lists actions for one blocked number; the selected item's id is passed to the host together with
  * phoneNo.
  */
-public class BlockListOperationDialog extends n {
+public class BlockListOperationDialog extends DialogFragment {
     public RecyclerView recyclerView;
     public ArrayList<SectionItem> items = new ArrayList<>();
     public SectionAdapter adapter;
@@ -37,12 +38,12 @@ public class BlockListOperationDialog extends n {
     public String phoneNo;
 
     @Override
-    public Dialog X() {
-        t_2 activity = h();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activity = getActivity();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         try {
-            LayoutInflater inflater = this.Q().getLayoutInflater();
+            LayoutInflater inflater = this.requireActivity().getLayoutInflater();
             @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.dialog_block_list_operation, null);
 
             builder.setView(dialogView);
@@ -55,7 +56,7 @@ public class BlockListOperationDialog extends n {
             if (items.size() <= 0) {
 
                 SectionItem item4 = new SectionItem();
-                item4.item = o(R.string.DELETE_FROM_BLOCK_LIST);
+                item4.title = getString(R.string.DELETE_FROM_BLOCK_LIST);
                 items.add(item4);
 
             }
@@ -72,8 +73,8 @@ public class BlockListOperationDialog extends n {
     }
 
     @Override
-    public void C(Context context) {
-        super.C(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // The host must implement BlockListOperationListener; otherwise attaching fails with a
         // ClassCastException.

@@ -31,7 +31,7 @@ public final class CallbackAdapter implements SectionAdapter.SectionListener, p.
         // shown.
         BlockListOperationDialog dialog = ((BlockListOperationDialog) target);
         dialog.listener.onOperationSelected(id, dialog.phoneNo);
-        dialog.W(false, false);
+        dialog.dismiss();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class CloseButtonListener implements View.OnClickListener {
             case 0:
                 YesNoDialog yesNoDialog = (YesNoDialog) this.target;
                 yesNoDialog.listener.onOptionChosen(yesNoDialog.mode, false);
-                yesNoDialog.W(false, false);
+                yesNoDialog.dismiss();
                 return;
             case 1:
                 ((RequestThePermissions) this.target).showUploadDialog();

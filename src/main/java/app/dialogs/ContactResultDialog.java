@@ -4,11 +4,12 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.n;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +19,8 @@ import app.contacts.CallbackDispatcher;
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.R;
 
-import models.SectionItem;
-import utils.ErrorLogger;
+import model.SectionItem;
+import app.util.ErrorLogger;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * Lists actions for one contact result; the host's listener is given the operation along with
  * phoneNo, name and label.
  */
-public class ContactResultDialog extends n {
+public class ContactResultDialog extends DialogFragment {
     public RecyclerView recyclerView;
     public ArrayList<SectionItem> items = new ArrayList<>();
     public SectionAdapter adapter;
@@ -35,12 +36,12 @@ public class ContactResultDialog extends n {
     public String phoneNo, name, label;
 
     @Override
-    public Dialog X() {
-        t_2 activity = h();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activity = getActivity();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         try {
-            LayoutInflater inflater = this.Q().getLayoutInflater();
+            LayoutInflater inflater = this.requireActivity().getLayoutInflater();
             @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.dialog_contact_result_operation, null);
 
             builder.setView(dialogView);
@@ -63,8 +64,8 @@ public class ContactResultDialog extends n {
     }
 
     @Override
-    public void C(Context context) {
-        super.C(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // The host must implement ContactActionListener; otherwise attaching fails with a
         // ClassCastException.
@@ -85,23 +86,23 @@ public class ContactResultDialog extends n {
             return;
         }
         SectionItem item0 = new SectionItem();
-        item0.item = o(R.string.VIEW_OTHER_NAMES);
+        item0.title = getString(R.string.VIEW_OTHER_NAMES);
         items.add(item0);
 
         SectionItem item1 = new SectionItem();
-        item1.item = o(R.string.DO_CALL);
+        item1.title = getString(R.string.DO_CALL);
         items.add(item1);
 
         SectionItem item2 = new SectionItem();
-        item2.item = o(R.string.DO_SMS);
+        item2.title = getString(R.string.DO_SMS);
         items.add(item2);
 
         SectionItem item3 = new SectionItem();
-        item3.item = o(R.string.DO_UPDATE_CONTACT);
+        item3.title = getString(R.string.DO_UPDATE_CONTACT);
         items.add(item3);
 
         SectionItem item4 = new SectionItem();
-        item4.item = o(R.string.DO_BLOCK);
+        item4.title = getString(R.string.DO_BLOCK);
         items.add(item4);
     }
 

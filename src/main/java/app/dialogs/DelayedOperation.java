@@ -16,6 +16,6 @@ public final class DelayedOperation extends TimerTask {
         // This runs on the Timer thread. The four values are read at run time, not when scheduled.
         SearchResultDialog searchResultDialog = this.dialog;
         searchResultDialog.listener.onResultChosen(this.option, searchResultDialog.firstValue, searchResultDialog.secondValue, searchResultDialog.thirdValue, searchResultDialog.fourthValue);
-        this.dialog.W(false, false);
+        this.dialog.dismiss();
     }
 }

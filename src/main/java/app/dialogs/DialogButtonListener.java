@@ -3,7 +3,7 @@ package app.dialogs;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.contacts.SettingsFragment;
 import app.util.ErrorLogger;
@@ -12,7 +12,7 @@ import com.app.phonedir.Select_Country;
 
 public final class DialogButtonListener implements View.OnClickListener {
     public final int kind;
-    public final o_2 owner;
+    public final Fragment owner;
 
     @Override
     public final void onClick(View view) {
@@ -22,7 +22,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0:
                 YesNoDialog yesNoDialog = (YesNoDialog) this.owner;
                 yesNoDialog.listener.onOptionChosen(yesNoDialog.mode, true);
-                yesNoDialog.W(false, false);
+                yesNoDialog.dismiss();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
@@ -32,9 +32,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                 {
                     // Starting Select_Country and calling finish() on Q() are in one try, so a
                     // failure in either is only logged.
-                    Intent intent = new Intent(settingsFragment.h(), Select_Country.class);
-                    settingsFragment.V(intent);
-                    settingsFragment.Q().finish();
+                    Intent intent = new Intent(settingsFragment.getActivity(), Select_Country.class);
+                    settingsFragment.startActivity(intent);
+                    settingsFragment.requireActivity().finish();
                 }
                 catch (Exception e)
                 {
@@ -44,7 +44,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         }
     }
 
-    public DialogButtonListener(int i, o_2 owner)
+    public DialogButtonListener(int i, Fragment owner)
     {
         this.kind = i;
         this.owner = owner;

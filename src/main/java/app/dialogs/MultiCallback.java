@@ -6,8 +6,8 @@ import android.database.Cursor;
 import app.adapter.SectionAdapter;
 import app.contacts.SplashTimerTask;
 import app.util.ErrorLogger;
-import app.util.Prefs;
-import app.widget.CustomToast;
+import util.Prefs;
+import toast.CustomToast;
 
 import com.app.phonedir.CheckAppStore;
 import com.app.phonedir.CheckNewVersion;
@@ -41,7 +41,7 @@ public final class MultiCallback implements SectionAdapter.SectionListener, OnCo
         // Position 1 is blocked while isAdsLoaded is set. Every other tap reaches the listener
         // after 200 ms on a Timer background thread, not the UI thread.
         if(i == 1 && GlobalApplication.isAdsLoaded)  {
-            (new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, searchResultDialog.n().getString(R.string.YOU_CAN_USE_THIS_FUNC_IN_FULL_MODE))).show();
+            (new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, searchResultDialog.getResources().getString(R.string.YOU_CAN_USE_THIS_FUNC_IN_FULL_MODE))).show();
         }
         else  new Timer().schedule(new DelayedOperation(searchResultDialog, i), 200);
     }

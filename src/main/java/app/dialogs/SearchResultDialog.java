@@ -3,18 +3,19 @@ package app.dialogs;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.n;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SectionAdapter;
-import app.model.SectionItem;
+import model.SectionItem;
 import app.util.ErrorLogger;
-import app.widget.CustomToast;
+import toast.CustomToast;
 
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.R;
@@ -22,7 +23,7 @@ import com.app.phonedir.R;
 import java.util.ArrayList;
 import java.util.Timer;
 
-public class SearchResultDialog extends n {
+public class SearchResultDialog extends DialogFragment {
     public static final int DEFAULT_MODE = 0;
     public RecyclerView resultList;
     public SectionAdapter adapter;
@@ -39,13 +40,13 @@ public class SearchResultDialog extends n {
     }
 
     @Override
-    public final Dialog X() {
-        t_2 activityR = h();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activityR = getActivity();
         AlertDialog.Builder builder =  new AlertDialog.Builder(activityR);
 
         try
         {
-            LayoutInflater inflater = Q().getLayoutInflater();
+            LayoutInflater inflater = requireActivity().getLayoutInflater();
             View view= inflater.inflate(R.layout.dialog_search_result_operation,null);
             builder.setView(view);
 
@@ -56,10 +57,10 @@ public class SearchResultDialog extends n {
             if (items.size() <= 0)
             {
                 SectionItem section = new SectionItem();
-                section.title = o(R.string.ADD_TO_CONTACTS);
+                section.title = getString(R.string.ADD_TO_CONTACTS);
                 items.add(section);
                 section = new SectionItem();
-                section.title = o(R.string.REQUEST_DELETE_NAME);
+                section.title = getString(R.string.REQUEST_DELETE_NAME);
                 items.add(section);
             }
             adapter = new SectionAdapter(items);
@@ -73,7 +74,7 @@ public class SearchResultDialog extends n {
                     // Matches MultiCallback.onItemClick: position 1 only shows a toast while ads
                     // are loaded. Other positions reach the listener after 200 ms.
                     if (position == 1 && GlobalApplication.isAdsLoaded)
-                        new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, n().getString(R.string.YOU_CAN_USE_THIS_FUNC_IN_FULL_MODE)).show();
+                        new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, getResources().getString(R.string.YOU_CAN_USE_THIS_FUNC_IN_FULL_MODE)).show();
                     else  {
                         new Timer().schedule(new DelayedOperation(SearchResultDialog.this, position), 200);
                     }
@@ -89,9 +90,9 @@ public class SearchResultDialog extends n {
     }
 
     @Override
-    public final void C(Context context)
+    public final void onAttach(Context context)
     {
-        super.C(context);
+        super.onAttach(context);
         try
         {
             // The context passed here must implement Listener, or the rethrown ClassCastException

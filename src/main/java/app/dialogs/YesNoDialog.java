@@ -3,20 +3,21 @@ package app.dialogs;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.n;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.contacts.DialogClickDispatcher;
 
 import com.app.phonedir.R;
 
-public class YesNoDialog extends n {
+public class YesNoDialog extends DialogFragment {
     public String okText;
     public String cancelText;
     public String messageText;
@@ -32,9 +33,9 @@ public class YesNoDialog extends n {
     }
 
     @Override
-    public final void C(Context context)
+    public final void onAttach(Context context)
     {
-        super.C(context);
+        super.onAttach(context);
         try
         {
             // The context must implement Listener. The error text comes from a string resource.
@@ -42,18 +43,18 @@ public class YesNoDialog extends n {
         }
         catch (ClassCastException e)
         {
-            throw new ClassCastException(context.toString() + n().getString(R.string.DIALOG_ERROR_LISTENER));
+            throw new ClassCastException(context.toString() + getResources().getString(R.string.DIALOG_ERROR_LISTENER));
         }
     }
 
     @Override
-    public final Dialog X() {
-        t_2 activityR = h();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activityR = getActivity();
         AlertDialog.Builder builder =  new AlertDialog.Builder(activityR);
 
         try
         {
-            LayoutInflater inflater = Q().getLayoutInflater();
+            LayoutInflater inflater = requireActivity().getLayoutInflater();
             View view= inflater.inflate(R.layout.yes_no_dialog,null);
             builder.setView(view);
 

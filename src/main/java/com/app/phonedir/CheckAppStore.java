@@ -5,11 +5,11 @@ import android.widget.Button;
 
 import com.app.phonedir.Classes.GlobalApplication;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.contacts.ClickHandler;
 
-public class CheckAppStore extends g_2{
+public class CheckAppStore extends AppCompatActivity{
 	
 	public static final int DEFAULT_CODE = 0;
 	@Override

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.app.phonedir.Classes.GlobalApplication;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import helpers.ErrorLogger;
+import app.util.ErrorLogger;
 
 import app.contacts.ActionClickListener;
 import app.contacts.MenuClickListener;
 
-public class CheckNewVersion extends g_2 {
+public class CheckNewVersion extends AppCompatActivity {
 	
 	public static final int DEFAULT_CODE = 0;
 	public TextView headerLabel ;

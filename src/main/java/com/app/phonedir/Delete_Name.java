@@ -9,21 +9,21 @@ import android.widget.TextView;
 
 import com.app.phonedir.Classes.GlobalApplication;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import helpers.ErrorLogger;
+import app.util.ErrorLogger;
 
 import app.contacts.DialogClickListener;
 import app.contacts.QueryClickListener;
 
 import toast.CustomToast;
 
-import z4.b_2;
+import rewarded.RewardedAd;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-public class Delete_Name extends g_2 {
+public class Delete_Name extends AppCompatActivity {
 
 	public static final int DEFAULT_CODE = 0;
 	
@@ -40,7 +40,7 @@ public class Delete_Name extends g_2 {
 	public Button showAdButton;
 	public Button deleteButton;
 	
-	public b_2 adHolder;
+	public RewardedAd adHolder;
 	public int deleteState = -1;
 	
 	@Override

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.app.phonedir.Classes.GlobalApplication;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import helpers.ErrorLogger;
+import app.util.ErrorLogger;
 
 import app.contacts.ActionClickListener2;
 import app.contacts.MultiClickListener;
@@ -20,12 +20,12 @@ import toast.CustomToast;
 
 import a5.a_2;
 
-import j4.o_2;
+import ads.RewardListener;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-public class Delete_Name2 extends g_2 implements o_2{
+public class Delete_Name2 extends AppCompatActivity implements RewardListener{
 
 	public static final int DEFAULT_CODE = 0;
 	
@@ -300,7 +300,7 @@ public class Delete_Name2 extends g_2 implements o_2{
 
 	// moves the delete flow on to its next step
 	@Override
-	public final void e() {
+	public final void onRewarded() {
 		
 		try {
 			

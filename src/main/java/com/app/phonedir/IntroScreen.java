@@ -9,16 +9,16 @@ import android.widget.TextView;
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Modeuls.CountryInfo;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialogs.MultiCallback;
 
-import helpers.ErrorLogger;
-import helpers.Prefs;
+import app.util.ErrorLogger;
+import util.Prefs;
 
 import toast.CustomToast;
 
-public class IntroScreen extends g_2 {
+public class IntroScreen extends AppCompatActivity {
 	
 	public static final int DEFAULT_CODE = 0;
 

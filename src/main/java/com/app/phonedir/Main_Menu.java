@@ -14,14 +14,14 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.app.phonedir.BroadcastReceiver.AlarmReceiver;
 import com.app.phonedir.Classes.GlobalApplication;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.contacts.ArrayListTypeToken;
 import app.contacts.BlockListFragment;
@@ -38,7 +38,7 @@ import app.dialogs.SearchResultDialog;
 import app.dialogs.YesNoDialog;
 
 import j4.f;
-import j4.k_2;
+import ads.LoadAdError;
 import j4.m_2;
 
 import java.lang.reflect.Type;
@@ -48,7 +48,7 @@ import java.util.Calendar;
 import ads.render.l70;
 import ads.render.um1;
 
-import s7.b_2;
+import app.consent.ConsentDialog;
 import s7.e_2;
 
 import y5.o0_2;
@@ -56,21 +56,21 @@ import y5.u0_2;
 import y5.y0_2;
 import y5.z0_2;
 
-import models.BlockedNumber;
-import utils.AppPreferences;
-import utils.ErrorLogger;
+import model.BlockedNumber;
+import util.Prefs;
+import app.util.ErrorLogger;
 import toast.CustomToast;
 
-public class Main_Menu extends g_2  implements SearchResultDialog.Listener,ContactResultDialog.Listener,YesNoDialog.Listener, AddBlockDialog.Listener,BlockListOperationDialog.Listener {
+public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.Listener,ContactResultDialog.ContactActionListener,YesNoDialog.Listener, AddBlockDialog.ContactOperationListener,BlockListOperationDialog.BlockListOperationListener {
     public BottomNavigationView bottomNav;
     public FrameLayout adContainer;
     public u0_2 consentInfo;
 
     public static final int DEFAULT_MODE = 0;
 
-    public b_2 adConsent;
+    public ConsentDialog adConsent;
 
-    public h0_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     public BlockListFragment presenter = null;
 
@@ -134,16 +134,16 @@ public class Main_Menu extends g_2  implements SearchResultDialog.Listener,Conta
             adContainer.removeAllViews();
             adContainer.addView(adView);
 
-            j4.e_2 adRequest = null;
+            app.ads.AdRequestParams adRequest = null;
 
             adView.setAdSize(getAdSize(this));
 
-            j4.e_2.a_2 builder = new j4.e_2.a_2();
-            adRequest = new j4.e_2(builder);
+            app.ads.AdRequestParams.Builder builder = new app.ads.AdRequestParams.Builder();
+            adRequest = new app.ads.AdRequestParams(builder);
 
             adView.setAdListener(new j4.c_2() {
                 @Override
-                public void d(k_2 loadAdError) {
+                public void d(LoadAdError loadAdError) {
                     // Counts failures toward the limit checked at the top of this method.
                     GlobalApplication.launchCount++;
                 }
@@ -187,7 +187,7 @@ public class Main_Menu extends g_2  implements SearchResultDialog.Listener,Conta
                settings.setVisible(false);
            }
             // Set the onItemSelectedListener
-            bottomNav.setOnItemSelectedListener(new CrashReportCallback(this));
+            bottomNav.setOnNavigationItemSelectedListener(new CrashReportCallback(this));
 
         }catch (Exception ex) {
             ErrorLogger.log(ex, 1, 1123);
@@ -203,11 +203,11 @@ public class Main_Menu extends g_2  implements SearchResultDialog.Listener,Conta
                 // The globals are set before the transaction is committed.
                 GlobalApplication.userName = parameter;
                 SearchFragment searchFragment = new SearchFragment();
-                h0_2 fragmentManager = this.fragmentManager;
+                FragmentManager fragmentManager = this.fragmentManager;
 
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.d(R.id.fragment_container, searchFragment);
-                transaction.f(false);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, searchFragment);
+                transaction.commit();
                 // Checks the first tab so the bottom bar matches the search fragment just shown.
                 bottomNav.getMenu().getItem(0).setChecked(true);
             } else {
@@ -223,7 +223,7 @@ public class Main_Menu extends g_2  implements SearchResultDialog.Listener,Conta
      * Worked example: width 360 dp falls in the last band, 360/320*50 = 56.25, rounded to 56. On
      * an 800 dp tall screen the cap is min(90, 120) = 90, so the height stays 56.
      */
-    public static f getAdSize(g_2 activity) {
+    public static f getAdSize(AppCompatActivity activity) {
         // Determine the screen width in dp to use for the ad width.
         int adWidth = activity.getResources().getConfiguration().screenWidthDp;
         f presetSize = f.i;
@@ -358,21 +358,21 @@ public class Main_Menu extends g_2  implements SearchResultDialog.Listener,Conta
     public void onBackPressed() {
 
         try {
-            h0_2 fm = this.K();
+            FragmentManager fm = this.getSupportFragmentManager();
             YesNoDialog dialog = new YesNoDialog();
-            dialog.t0 = false;
-            Dialog shownDialog = dialog.y0;
+            dialog.setCancelable(false);
+            Dialog shownDialog = dialog.getDialog();
             if (shownDialog != null) {
                 shownDialog.setCancelable(false);
             }
             // This id must match the check in onOptionChosen, which closes the app only for dialog
             // 1.
-            dialog.dialogId = 1;
-            dialog.message = getResources().getString(R.string.closeAppMsg);
-            dialog.positiveText = getResources().getString(R.string.txtYes);
-            dialog.negativeText = getResources().getString(R.string.txtCancel);
+            dialog.mode = 1;
+            dialog.messageText = getResources().getString(R.string.closeAppMsg);
+            dialog.okText = getResources().getString(R.string.txtYes);
+            dialog.cancelText = getResources().getString(R.string.txtCancel);
 
-            dialog.Z(fm, null);
+            dialog.show(fm, null);
         }
         catch (Exception e)
         {
@@ -434,14 +434,14 @@ public class Main_Menu extends g_2  implements SearchResultDialog.Listener,Conta
             // On recreation the fragment manager restores the fragment itself; adding one here
             // would stack a second copy.
             if (savedInstanceState == null) {
-                h0_2 fragmentManager = K();
+                fragmentManager = getSupportFragmentManager();
 
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.d(R.id.fragment_container, new SearchFragment());
-                transaction.f(false);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, new SearchFragment());
+                transaction.commit();
             }
 
-            AppPreferences.putString("firebaseUserId", GlobalApplication.mainTitle);
+            Prefs.putString("firebaseUserId", GlobalApplication.mainTitle);
 
             loadConsent();
 
@@ -464,7 +464,7 @@ public class Main_Menu extends g_2  implements SearchResultDialog.Listener,Conta
                 ErrorLogger.log(ex, 1, 2);
             }
 
-            if (AppPreferences.getString("myNumber1", null) != null) {
+            if (Prefs.getString("myNumber1", null) != null) {
                 //AlarmManager
                 GlobalApplication.cancelAlarm();
 
@@ -485,7 +485,7 @@ public class Main_Menu extends g_2  implements SearchResultDialog.Listener,Conta
     }
 
     @Override
-    public void onContactAction(int type, String phoneNumber, String dataId, String imageUri) {
+    public void onContactActionSelected(int type, String phoneNumber, String dataId, String imageUri) {
         //Common operation with contact item
         if (type == 0) {
             //show fragment
@@ -549,7 +549,7 @@ public class Main_Menu extends g_2  implements SearchResultDialog.Listener,Conta
     }
 
     @Override
-    public void unblockContact(int dialogStatus, String phone) {
+    public void onOperationSelected(int dialogStatus, String phone) {
         // Only status 0 removes a number; other statuses do nothing.
         if(dialogStatus == 0)//remove
         {
@@ -557,30 +557,30 @@ public class Main_Menu extends g_2  implements SearchResultDialog.Listener,Conta
             // removed.
             BlockListFragment presenter = this.presenter;
             try {
-                ArrayList<BlockedNumber> blockedNumbers = GlobalApplication.blockedNumbers;
+                ArrayList<BlockedNumber> blockedNumbers = GlobalApplication.blockList;
                 if (blockedNumbers != null) {
                     // The cached list is cleared; the stored JSON is what gets edited, and
                     // loadBlockList then reloads it.
                     blockedNumbers.clear();
                 }
-                ea.h_2 gson = new ea.h_2();
-                Type listType = new ArrayListTypeToken().b;
-                String json = AppPreferences.getString(presenter.o(R.string.block_list_key), null);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Type listType = new ArrayListTypeToken().getType();
+                String json = Prefs.getString(presenter.getString(R.string.block_list_key), null);
                 ArrayList<BlockedNumber> list;
                 if (json == null) {
                     list = new ArrayList<>();
                 } else {
-                    list = (ArrayList<BlockedNumber>) gson.b(json, listType);
+                    list = (ArrayList<BlockedNumber>) gson.fromJson(json, listType);
                 }
                 // Remove the first entry with this number
                 for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).a.equals(phone)) {
+                    if (list.get(i).phoneNumber.equals(phone)) {
                         list.remove(i);
                         break;
                     }
                 }
-                String updatedJson = gson.f(list);
-                AppPreferences.putString(presenter.o(R.string.block_list_key), updatedJson);
+                String updatedJson = gson.toJson(list);
+                Prefs.putString(presenter.getString(R.string.block_list_key), updatedJson);
                 presenter.loadBlockList();
                 return;
             } catch (Exception ex) {
@@ -590,7 +590,7 @@ public class Main_Menu extends g_2  implements SearchResultDialog.Listener,Conta
     }
 
     @Override
-    public void refreshList() {
+    public void onBlockListChanged() {
         // The block list is reloaded only while a block list fragment is attached.
         if(presenter != null)
         {

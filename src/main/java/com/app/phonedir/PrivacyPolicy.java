@@ -8,12 +8,12 @@ import android.widget.CheckBox;
 
 import com.app.phonedir.Classes.GlobalApplication;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.contacts.DialogClickListener;
 import app.contacts.MenuClickListener;
 
-public class PrivacyPolicy extends g_2 {
+public class PrivacyPolicy extends AppCompatActivity {
 
     public CheckBox acceptCheckBox;
     public Button acceptButton;

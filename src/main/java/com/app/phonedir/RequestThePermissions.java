@@ -25,7 +25,7 @@ import app.dialogs.YesNoDialog;
 
 import toast.CustomToast;
 
-import prefs.SharedPrefs;
+import util.Prefs;
 
 /**
  * First-run screen that walks through five steps in order: phone state, call log, contacts,
@@ -148,7 +148,7 @@ public class RequestThePermissions extends AppCompatActivity implements YesNoDia
         if (letContinue)
         {
             // Defaults to false, so consent only counts after "yes" in the upload dialog.
-            if (!SharedPrefs.getBoolean("ALLOW_UPLOAD",false))
+            if (!Prefs.getBoolean("ALLOW_UPLOAD",false))
             {
                 uploadImage.setTag(false);
                 uploadImage.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_baseline_check_box_outline_blank_24));
@@ -159,7 +159,7 @@ public class RequestThePermissions extends AppCompatActivity implements YesNoDia
                 uploadImage.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_baseline_check_box_24));
 
                 // Set before leaving so the next screen knows the user has finished setup.
-                SharedPrefs.putBoolean("DO_NOT_SHOW_DEMO_MODE",true);
+                Prefs.putBoolean("DO_NOT_SHOW_DEMO_MODE",true);
 
                 startActivity(new Intent(getApplicationContext(), Main_Menu.class));
                 finish();
@@ -302,7 +302,7 @@ public class RequestThePermissions extends AppCompatActivity implements YesNoDia
             // "No" changes nothing, so the row stays unticked and the dialog can be opened again.
             if (there_is_yes)
             {
-                SharedPrefs.putBoolean("ALLOW_UPLOAD",true);
+                Prefs.putBoolean("ALLOW_UPLOAD",true);
                 refreshPermissionStates();
             }
         }

@@ -43,8 +43,8 @@ public class Select_Country extends AppCompatActivity
 
         searchEditText.addTextChangedListener(new CountryFilterWatcher(this));
 
-        countryAdapter = new CountryAdapter(GlobalApplication.countryList);
-        countryAdapter.setOnItemClickListener(new MainMenuCallback(this));
+        countryAdapter = new CountryAdapter(new java.util.ArrayList<>(GlobalApplication.countryList));
+        countryAdapter.listener = new MainMenuCallback(this);
 
         // The RecyclerView has just been inflated in onCreate, so it has no adapter yet and the
         // first branch runs.

@@ -13,9 +13,9 @@ import com.app.phonedir.R;
 
 import com.google.gson.Gson;
 
-import helpers.ClientHolder;
-import helpers.ErrorLogger;
-import helpers.Prefs;
+import app.util.HttpClientHolder;
+import app.util.ErrorLogger;
+import util.Prefs;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -32,7 +32,7 @@ import notifications.NotificationHelper;
 
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
-import okhttp3.RealCall;
+import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -87,10 +87,10 @@ public class AlarmReceiver extends BroadcastReceiver {
             builder.method("POST", body);
             Request request = builder.build();
 
-            OkHttpClient client = ClientHolder.client;
-            RealCall.newRealCall(client, request, false).enqueue(new Callback() {
+            OkHttpClient client = HttpClientHolder.client;
+            client.newCall(request).enqueue(new Callback() {
                 @Override
-                public void onResponse(Response response) throws IOException {
+                public void onResponse(Call call, Response response) throws IOException {
                     int responseCode = response.code();
                     ResponseBody responseBody = response.body();
                     if (responseBody != null) {
@@ -177,7 +177,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 }
 
                 @Override
-                public void onFailure(IOException e) {
+                public void onFailure(Call call, IOException e) {
                     scheduleNextAlarm();
                 }
             });

@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.ContactsContract;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import com.app.phonedir.BroadcastReceiver.AlarmReceiver;
 import com.app.phonedir.Main_Menu;
@@ -23,36 +23,36 @@ import com.app.phonedir.Modeuls.CountryInfo;
 import com.app.phonedir.R;
 import com.google.firebase.auth.FirebaseAuth;
 
-import e1.b_2;
+import androidx.multidex.MultiDexApplication;
 
-import ea.h_2;
+import com.google.gson.Gson;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import j.CountryHelper;
 
 import j4.m_2;
 
 import j2.AppSetup;
-import j2.ErrorLogger;
+import app.util.ErrorLogger;
 import j2.InitListener;
-import j2.Prefs;
+import util.Prefs;
 
-import o2.BlockedNumber;
-import o2.CallLogItem;
+import model.BlockedNumber;
+import model.CallLogItem;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import vc.t_2;
+import okhttp3.MediaType;
 
 /**
  * Process-wide state lives in static fields and lasts as long as the process. Nearly every helper
  * dereferences appContext, so none may run before onCreate assigns it; those with a catch-all then
  * return their fallback value, and isInstalledFromStore throws.
  */
-public class GlobalApplication extends b_2 {
+public class GlobalApplication extends MultiDexApplication {
     public static ArrayList<CallLogItem> pendingSyncItems = new ArrayList<>();
     public static String apiUrl = "https://service.example/api/v3/AllRequest";
     /**
@@ -74,7 +74,7 @@ public class GlobalApplication extends b_2 {
     public static ArrayList<String> phoneNumbers = new ArrayList<>();
     public static boolean isAdsLoaded = false;
     public static Main_Menu mainMenuActivity;
-    public static final t_2 jsonMediaType = t_2.a("application/json; charset=utf-8");
+    public static final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
 
     /**
      * Set only as a side effect of isBlocked: reset to null on each call and given the matching
@@ -114,7 +114,7 @@ public class GlobalApplication extends b_2 {
 
     /**
      * Cancels what scheduleAlarm set. AlarmManager finds the alarm by an equal PendingIntent, so
-     * the kind (getActivity), request code 1, target class and flags here must stay identical to
+     * the kind (getBroadcast), request code 1, target class and flags here must stay identical to
      * scheduleAlarm or the cancel matches nothing. Any failure is swallowed.
      */
     public static void cancelAlarm() {
@@ -124,8 +124,8 @@ public class GlobalApplication extends b_2 {
             // From API 31 a PendingIntent must carry a mutability flag, hence FLAG_MUTABLE there
             // and no flags below it.
             PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31
-                    ? PendingIntent.getActivity(appContext, 1, intent, PendingIntent.FLAG_MUTABLE)
-                    : PendingIntent.getActivity(appContext, 1, intent, 0);
+                    ? PendingIntent.getBroadcast(appContext, 1, intent, PendingIntent.FLAG_MUTABLE)
+                    : PendingIntent.getBroadcast(appContext, 1, intent, 0);
             alarmManager.cancel(pendingIntent);
         } catch (Exception ignored) {}
     }
@@ -137,8 +137,8 @@ public class GlobalApplication extends b_2 {
     public static void setSystemBarsColor(Activity activity) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                activity.getWindow().setStatusBarColor(c0.a_2.b(appContext, R.color.Purple));
-                activity.getWindow().setNavigationBarColor(c0.a_2.b(appContext, R.color.Purple));
+                activity.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(appContext, R.color.Purple));
+                activity.getWindow().setNavigationBarColor(androidx.core.content.ContextCompat.getColor(appContext, R.color.Purple));
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Resources.getColor without a theme is the form available before API 23.
                 activity.getWindow().setStatusBarColor(appContext.getResources().getColor(R.color.Purple));
@@ -506,9 +506,9 @@ public class GlobalApplication extends b_2 {
             // same matching rule.
             if (GlobalApplication.blockList != null && GlobalApplication.blockList.size() != 0) {
                 for (int i = 0; i < GlobalApplication.blockList.size(); i++) {
-                    if (GlobalApplication.blockList.get(i).number.contains(number) ||
-                            number.contains(GlobalApplication.blockList.get(i).number)) {
-                        GlobalApplication.blockedLabel = GlobalApplication.blockList.get(i).label;
+                    if (GlobalApplication.blockList.get(i).phoneNumber.contains(number) ||
+                            number.contains(GlobalApplication.blockList.get(i).phoneNumber)) {
+                        GlobalApplication.blockedLabel = GlobalApplication.blockList.get(i).contactName;
                         return true;
                     }
                 }
@@ -516,17 +516,17 @@ public class GlobalApplication extends b_2 {
                 return false;
             } else {
                 // the list is loaded from the stored JSON on first use
-                h_2 gson = new h_2();
-                Type arrayListType = new ka.a_2<ArrayList<BlockedNumber>>() {
-                }.a();
+                Gson gson = new Gson();
+                Type arrayListType = new com.google.gson.reflect.TypeToken<ArrayList<BlockedNumber>>() {
+                }.getType();
                 String jsonStored = Prefs.getString(
                         appContext.getString(R.string.block_list_key), null);
-                GlobalApplication.blockList = jsonStored == null ? new ArrayList<>() : gson.b(jsonStored, arrayListType);
+                GlobalApplication.blockList = jsonStored == null ? new ArrayList<>() : gson.fromJson(jsonStored, arrayListType);
 
                 for (int i = 0; i < GlobalApplication.blockList.size(); i++) {
-                    if (GlobalApplication.blockList.get(i).number.contains(number) ||
-                            number.contains(GlobalApplication.blockList.get(i).number)) {
-                        GlobalApplication.blockedLabel = GlobalApplication.blockList.get(i).label;
+                    if (GlobalApplication.blockList.get(i).phoneNumber.contains(number) ||
+                            number.contains(GlobalApplication.blockList.get(i).phoneNumber)) {
+                        GlobalApplication.blockedLabel = GlobalApplication.blockList.get(i).contactName;
                         return true;
                     }
                 }
@@ -549,9 +549,9 @@ public class GlobalApplication extends b_2 {
             if (GlobalApplication.spamList != null && GlobalApplication.spamList.size() != 0) {
                 for (int i = 0; i < GlobalApplication.spamList.size(); i++) {
 
-                    if (GlobalApplication.spamList.get(i).number.contains(number) ||
-                            number.contains(GlobalApplication.spamList.get(i).number)) {
-                        GlobalApplication.spamLabel = GlobalApplication.spamList.get(i).label;
+                    if (GlobalApplication.spamList.get(i).phoneNumber.contains(number) ||
+                            number.contains(GlobalApplication.spamList.get(i).phoneNumber)) {
+                        GlobalApplication.spamLabel = GlobalApplication.spamList.get(i).contactName;
                         return true;
                     }
                 }
@@ -559,21 +559,21 @@ public class GlobalApplication extends b_2 {
                 return false;
             } else {
                 // the list is stored per country and loaded on first use
-                h_2 gson = new h_2();
-                Type arrayListType = new ka.a_2<ArrayList<BlockedNumber>>() {
-                }.a();
+                Gson gson = new Gson();
+                Type arrayListType = new com.google.gson.reflect.TypeToken<ArrayList<BlockedNumber>>() {
+                }.getType();
                 // The key ends with countryCode, so each country keeps its own stored list. Once a
                 // non-empty list is loaded it stays in use even if countryCode changes later; only
                 // setting spamList to null or emptying it makes the next call reload.
                 String jsonStored = Prefs.getString((appContext.getString(
                         R.string.spam_list_key) + countryCode), null);
-                GlobalApplication.spamList = jsonStored == null ? new ArrayList<>() : gson.b(jsonStored, arrayListType);
+                GlobalApplication.spamList = jsonStored == null ? new ArrayList<>() : gson.fromJson(jsonStored, arrayListType);
 
                 for (int i = 0; i < GlobalApplication.spamList.size(); i++) {
 
-                    if (GlobalApplication.spamList.get(i).number.contains(number) ||
-                            number.contains(GlobalApplication.spamList.get(i).number)) {
-                        GlobalApplication.spamLabel = GlobalApplication.spamList.get(i).label;
+                    if (GlobalApplication.spamList.get(i).phoneNumber.contains(number) ||
+                            number.contains(GlobalApplication.spamList.get(i).phoneNumber)) {
+                        GlobalApplication.spamLabel = GlobalApplication.spamList.get(i).contactName;
                         return true;
                     }
                 }
@@ -595,10 +595,10 @@ public class GlobalApplication extends b_2 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int permissionCheck;
                 try {
-                    permissionCheck = c0.a_2.a(appContext, permission);
+                    permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(appContext, permission);
                 } catch (Exception ignored) {
                     // one retry; a second failure reaches the outer catch
-                    permissionCheck = c0.a_2.a(appContext, permission);
+                    permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(appContext, permission);
                 }
                 if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                     return false;
@@ -626,8 +626,8 @@ public class GlobalApplication extends b_2 {
                         appContext, AlarmReceiver.class);
 
                 PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31
-                        ? PendingIntent.getActivity(appContext, 1, alarmIntent, PendingIntent.FLAG_MUTABLE)
-                        : PendingIntent.getActivity(appContext, 1, alarmIntent, 0);
+                        ? PendingIntent.getBroadcast(appContext, 1, alarmIntent, PendingIntent.FLAG_MUTABLE)
+                        : PendingIntent.getBroadcast(appContext, 1, alarmIntent, 0);
 
                 alarmManager.set(AlarmManager.RTC, calendar.getTimeInMillis(), pendingIntent);
             }
@@ -661,23 +661,23 @@ public class GlobalApplication extends b_2 {
      * The conditions are evaluated left to right and stop at the first failing one; a null
      * fragment throws NullPointerException.
      */
-    public static boolean isDisplayable(o_2 fragment) {
-        return !fragment.z() && fragment.h() != null && !fragment.u() && fragment.t()
-               && fragment.p() != null;
+    public static boolean isDisplayable(Fragment fragment) {
+        return !fragment.isDetached() && fragment.getActivity() != null && !fragment.isRemoving() && fragment.isAdded()
+               && fragment.getView() != null;
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
 
-        e1.a_2.d(this);
+        androidx.multidex.MultiDex.install(this);
 
         // Assigned before anything below, since isInstalledFromStore dereferences it immediately
         // and the static helpers all rely on it.
         appContext = getApplicationContext();
         appVersion = "5.5";
 
-        i_2.r();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         AppSetup.init();
 
         firebaseAuth = FirebaseAuth.getInstance();

@@ -1,0 +1,27 @@
+package app.contacts;
+
+import java.io.IOException;
+
+/**
+ * kind 0: Delete_Name2's delete request failed; kind 1: the settings spam-list sync got another status.
+ */
+public final class DispatchRunnable2 implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchRunnable2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        if (kind == 0) {
+            ((DeleteNameCallback) first).owner.showDeleteError(((IOException) second).getMessage());
+        } else {
+            ((SettingsFragment) first).showSyncResult((String) second);
+        }
+    }
+}

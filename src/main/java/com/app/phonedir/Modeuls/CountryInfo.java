@@ -1,0 +1,5 @@
+package com.app.phonedir.Modeuls;
+
+public class CountryInfo {
+    public String CountryCode, CountryName, CountryFlg;
+}

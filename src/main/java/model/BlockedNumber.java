@@ -1,0 +1,6 @@
+package model;
+
+public class BlockedNumber {
+    public String phoneNumber;
+    public String contactName;
+}

@@ -1,0 +1,6 @@
+package model;
+
+public class CallLogItem {
+    public String number;
+    public String timestamp;
+}

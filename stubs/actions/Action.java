@@ -1,0 +1,6 @@
+// Stand-in for an RxJava internal bundled with the SDKs (not served): compile only.
+package actions;
+
+public interface Action {
+    void run();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class EventLogger {
+public EventLogger(Object... a) {}
+public <T> T log(Object... a) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class FetchedConfig {
+public FetchedConfig(Object... a) {}
+public static java.lang.Object label;
+public static java.lang.Object metadata;
+public static java.lang.Object request;
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class FrozenSetBuilder {
+public FrozenSetBuilder(Object... a) {}
+public <T> T add(Object... a) { return null; }
+public <T> T addAll(Object... a) { return null; }
+public <T> T build(Object... a) { return null; }
+}

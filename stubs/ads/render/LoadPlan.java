@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class LoadPlan {
+public LoadPlan(Object... a) {}
+public static java.lang.Object cached;
+public static ads.render.Session session;
+public static java.lang.Object settings;
+}

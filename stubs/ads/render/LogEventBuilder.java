@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class LogEventBuilder {
+public LogEventBuilder(Object... a) {}
+public <T> T build(Object... a) { return null; }
+public <T> T setError(Object... a) { return null; }
+public <T> T setSuccess(Object... a) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class MapProviderBuilder {
+public MapProviderBuilder(Object... a) {}
+public <T> T build(Object... a) { return null; }
+public <T> T put(Object... a) { return null; }
+}

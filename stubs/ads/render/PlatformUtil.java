@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class PlatformUtil {
+public PlatformUtil(Object... a) {}
+public static java.lang.Object SDK_INT;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class ProviderSetBuilder {
+public ProviderSetBuilder(Object... a) {}
+public <T> T add(Object... a) { return null; }
+public <T> T build(Object... a) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class Session {
+public Session(Object... a) {}
+public <T> T get(Object... a) { return null; }
+public <T> T getState(Object... a) { return null; }
+public <T> T getTrace(Object... a) { return null; }
+}

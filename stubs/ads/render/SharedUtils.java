@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class SharedUtils {
+public SharedUtils(Object... a) {}
+public static <T> T checkNotNull(Object... a) { return null; }
+}

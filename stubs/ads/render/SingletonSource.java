@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class SingletonSource {
+public SingletonSource(Object... a) {}
+public static <T> T wrap(Object... a) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class TaskPipeline {
+public TaskPipeline(Object... a) {}
+public static java.lang.Object executor;
+public static java.lang.Object listener;
+public static java.lang.Object scheduler;
+public <T> T then(Object... a) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class TrackEvent {
+public TrackEvent(Object... a) {}
+public static java.lang.Object index;
+public static java.lang.Object period;
+public static java.lang.Object state;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class VersionParser {
+public VersionParser(Object... a) {}
+public <T> T parse(Object... a) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class bb2 {
+public bb2(Object... a) {}
+public static int c;
+public static <T> T a(Object... a) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class ci1 {
+public ci1(Object... a) {}
+public static java.lang.Object RENDERER;
+public static java.lang.Object SIGNALS;
+}

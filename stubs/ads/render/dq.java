@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class dq {
+public dq(Object... a) {}
+public static ads.render.hh0 h;
+public static java.lang.Object k;
+public static java.lang.Object l;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class wa2 {
+public wa2(Object... a) {}
+public static <T> T a(Object... a) { return null; }
+public static <T> T b(Object... a) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase analytics-connector internal (not served): compile only.
+package app.events;
+
+public interface DeferredEventListener extends EventListener {
+}

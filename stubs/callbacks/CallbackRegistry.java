@@ -1,0 +1,7 @@
+// Stand-in for an SDK callback type merged into the app classes (not served): compile only.
+package callbacks;
+
+public final class CallbackRegistry {
+    public interface Callback {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal type (not served).
+package client;
+public class ConfigHolder {
+public ConfigHolder(Object... a) {}
+public static client.ConfigHolder INSTANCE;
+public static java.lang.Object flags;
+}

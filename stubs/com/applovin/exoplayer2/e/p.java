@@ -1,0 +1,8 @@
+// Stand-in for an ExoPlayer internal bundled in the AppLovin SDK (not served): compile only.
+package com.applovin.exoplayer2.e;
+
+public class p {
+    public long a(long t) {
+        return 0;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Firebase Authentication user (not served): F() = uid.
+package com.google.firebase.auth;
+
+public class FirebaseUser {
+    private final String uid;
+
+    public FirebaseUser(String uid) {
+        this.uid = uid;
+    }
+
+    public String F() {
+        return uid;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Firebase components internal (not served): compile only.
+package deferred;
+
+public interface Deferred {
+    interface Handler {
+        void handle(Provider p);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase components internal (not served): compile only.
+package deferred;
+
+public interface Provider {
+    Object get();
+}

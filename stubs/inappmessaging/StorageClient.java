@@ -1,0 +1,6 @@
+// Stand-in for a Firebase In-App Messaging internal (not served): compile only.
+package inappmessaging;
+
+public class StorageClient {
+    public ProtoStorage storage;
+}

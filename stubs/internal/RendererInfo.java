@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal type (not served).
+package internal;
+public class RendererInfo {
+public RendererInfo(Object... a) {}
+public static java.lang.Object INSTANCE;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the start-up SDK set-up call (not served): nothing to set up.
+package j2;
+
+public class AppSetup {
+    public static void init() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal type (not served).
+package org.checkerframework.checker.nullness.compatqual;
+public class NullableDecl {
+public NullableDecl(Object... a) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal type (not served).
+package tasks;
+public class TaskCallback {
+public TaskCallback(Object... a) {}
+}

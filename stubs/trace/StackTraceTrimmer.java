@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal type (not served).
+package trace;
+public class StackTraceTrimmer {
+public StackTraceTrimmer(Object... a) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal type (not served).
+package x4;
+public class AppOpenFactory {
+public AppOpenFactory(Object... a) {}
+}
