@@ -2,5 +2,6 @@
 package client;
 public class ClientRegistry {
 public ClientRegistry(Object... a) {}
-public static java.lang.Object INSTANCE;
+public static client.ClientRegistry INSTANCE;
+public static client.Flags flags;
 }

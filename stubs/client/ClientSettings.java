@@ -2,5 +2,6 @@
 package client;
 public class ClientSettings {
 public ClientSettings(Object... a) {}
-public static java.lang.Object instance;
+public static client.Flags flags;
+public static client.ClientSettings instance;
 }

@@ -3,5 +3,5 @@ package client;
 public class ConfigHolder {
 public ConfigHolder(Object... a) {}
 public static client.ConfigHolder INSTANCE;
-public static java.lang.Object flags;
+public static client.Flags flags;
 }

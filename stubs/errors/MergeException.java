@@ -1,5 +1,6 @@
 // Stand-in for an ad SDK internal type (not served).
 package errors;
-public class MergeException {
-public MergeException(Object... a) {}
+public class MergeException extends Exception {
+public MergeException() {}
+public MergeException(Throwable c) { super(c); }
 }

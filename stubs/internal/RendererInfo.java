@@ -2,5 +2,6 @@
 package internal;
 public class RendererInfo {
 public RendererInfo(Object... a) {}
-public static java.lang.Object INSTANCE;
+public static internal.RendererInfo INSTANCE;
+public static internal.SettingsService settingsService;
 }

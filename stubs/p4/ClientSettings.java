@@ -2,5 +2,6 @@
 package p4;
 public class ClientSettings {
 public ClientSettings(Object... a) {}
-public static java.lang.Object instance;
+public static p4.FlagStore flagStore;
+public static p4.ClientSettings instance;
 }

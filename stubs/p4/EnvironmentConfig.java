@@ -4,6 +4,6 @@ public class EnvironmentConfig {
 public EnvironmentConfig(Object... a) {}
 public static java.lang.String identifier;
 public static java.lang.Object requestDetails;
-public static java.lang.Object responseDetails;
+public static p4.ResponseDetails responseDetails;
 public <T> T trackingDetails(Object... a) { return null; }
 }

@@ -2,8 +2,8 @@
 package params;
 public class RequestParams {
 public RequestParams(Object... a) {}
-public static java.lang.Object config;
+public static params.Config config;
 public static java.lang.String requestId;
-public static java.lang.Object settings;
+public static ads.render.SettingsSnapshot settings;
 public <T> T extras(Object... a) { return null; }
 }

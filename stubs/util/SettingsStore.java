@@ -1,7 +1,6 @@
 // Stand-in for an ad SDK internal type (not served).
 package util;
-public class SettingsStore {
-public SettingsStore(Object... a) {}
-public static ads.render.AppSettings appSettings;
-public static java.lang.Object lock;
+public interface SettingsStore {
+ads.render.AppSettings appSettings = null;
+java.lang.Object lock = null;
 }

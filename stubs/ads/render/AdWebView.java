@@ -2,6 +2,6 @@
 package ads.render;
 public class AdWebView {
 public AdWebView(Object... a) {}
-public static java.lang.Object webView;
-public <T> T getWebViewClient(Object... a) { return null; }
+public static ads.render.WebView webView;
+public ads.render.WebViewClient getWebViewClient(Object... a) { return null; }
 }

@@ -21,7 +21,7 @@ public static java.lang.Object privacyProvider;
 public static java.lang.Object queryProvider;
 public static java.lang.Object requestQueueProvider;
 public static java.lang.Object sessionProvider;
-public static java.lang.Object settings;
+public static ads.render.SettingsSnapshot settings;
 public static java.lang.Object storageProvider;
 public static java.lang.Object timeProvider;
 public static java.lang.Object trackingProvider;

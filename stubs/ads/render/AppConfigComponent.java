@@ -10,7 +10,7 @@ public static java.lang.Object configSource;
 public static java.lang.Object contextModule;
 public static java.lang.Object databaseSource;
 public static java.lang.Object featureSource;
-public static java.lang.Object instanceSource;
+public static ads.render.InstanceSource instanceSource;
 public static java.lang.Object keySource;
 public static java.lang.Object loggingSource;
 public static java.lang.Object metricsSource;

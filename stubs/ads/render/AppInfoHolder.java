@@ -2,4 +2,5 @@
 package ads.render;
 public class AppInfoHolder {
 public AppInfoHolder(Object... a) {}
+public static java.lang.Object instance;
 }

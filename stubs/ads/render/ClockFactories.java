@@ -2,5 +2,5 @@
 package ads.render;
 public class ClockFactories {
 public ClockFactories(Object... a) {}
-public static java.lang.Object instance;
+public static ads.render.ClockFactories instance;
 }

@@ -1,5 +1,3 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class ClockSource {
-public ClockSource(Object... a) {}
-}
+public interface ClockSource {}

@@ -3,7 +3,7 @@ package ads.render;
 public class ComponentBase {
 public ComponentBase(Object... a) {}
 public static ads.render.ClientState base;
-public static java.lang.Object clientTag;
+public static ads.render.ClientTag clientTag;
 public static java.lang.Object collectorCallbacks;
 public static java.lang.Object contextComponent;
 public static java.lang.Object contextComponents;
@@ -18,13 +18,13 @@ public static java.lang.Object defaultListeners;
 public static java.lang.Object defaultLogEvent;
 public static java.lang.Object defaultLogEvents;
 public static java.lang.Object environment;
-public static java.lang.Object eventListener;
+public static ads.render.EventListener eventListener;
 public static java.lang.Object extraHandlers;
 public static java.lang.Object loggingComponent;
 public static java.lang.Object monitorCallbacks;
 public static java.lang.Object pipelineCallbacks;
 public static java.lang.Object poolCallbacks;
-public static java.lang.Object requestConfig;
+public static ads.render.RequestConfig requestConfig;
 public static java.lang.Object requestOptions;
 public static java.lang.Object resolverCallbacks;
 public static java.lang.Object rootConfig;
@@ -39,6 +39,6 @@ public static java.lang.Object sessionLogEvents;
 public static java.lang.Object settingsSource;
 public static java.lang.Object storeCallbacks;
 public static java.lang.Object timeoutConfig;
-public static java.lang.Object traceStore;
+public static ads.render.TraceStore traceStore;
 public static java.lang.Object trackerCallbacks;
 }

@@ -1,6 +1,6 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class CompositePeriod {
+public class CompositePeriod extends ads.render.PeriodHandle {
 public CompositePeriod(Object... a) {}
 public static java.lang.Object periods;
 }

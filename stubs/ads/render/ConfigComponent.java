@@ -4,7 +4,7 @@ public class ConfigComponent {
 public ConfigComponent(Object... a) {}
 public static java.lang.Object adData;
 public static java.lang.Object appContext;
-public static java.lang.Object cacheStore;
+public static ads.render.InstanceSource cacheStore;
 public static java.lang.Object clientInfo;
 public static java.lang.Object clockSource;
 public static java.lang.Object eventStore;
@@ -12,7 +12,7 @@ public static java.lang.Object flagSource;
 public static java.lang.Object layout;
 public static java.lang.Object logSource;
 public static java.lang.Object offlineStore;
-public static java.lang.Object requestConfig;
+public static ads.render.RequestConfig requestConfig;
 public static java.lang.Object requestStore;
 public static java.lang.Object sharedContext;
 public static java.lang.Object signalStore;

@@ -1,5 +1,6 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class CryptoException {
-public CryptoException(Object... a) {}
+public class CryptoException extends Exception {
+public CryptoException() {}
+public CryptoException(Throwable c) { super(c); }
 }

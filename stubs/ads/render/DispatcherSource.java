@@ -2,5 +2,5 @@
 package ads.render;
 public class DispatcherSource {
 public DispatcherSource(Object... a) {}
-public static java.lang.Object instance;
+public static ads.render.DispatcherSource instance;
 }

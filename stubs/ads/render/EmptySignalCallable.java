@@ -2,5 +2,5 @@
 package ads.render;
 public class EmptySignalCallable {
 public EmptySignalCallable(Object... a) {}
-public static java.lang.Object INSTANCE;
+public static ads.render.EmptySignalCallable INSTANCE;
 }

@@ -4,8 +4,8 @@ public class Entry {
 public Entry(Object... a) {}
 public static java.lang.Object active;
 public static java.lang.String id;
-public static java.lang.Object period;
+public static ads.render.Period period;
 public static java.lang.Object reported;
-public static java.lang.Object time;
+public static long time;
 public static java.lang.Object type;
 }

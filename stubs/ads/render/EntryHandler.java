@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class EntryHandler {
-public EntryHandler(Object... a) {}
+public interface EntryHandler {
+default <T> T update(Object... a) { return null; }
 }

@@ -2,4 +2,5 @@
 package ads.render;
 public class EventListener {
 public EventListener(Object... a) {}
+public <T> T get(Object... a) { return null; }
 }

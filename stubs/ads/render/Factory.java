@@ -1,5 +1,3 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class Factory {
-public Factory(Object... a) {}
-}
+public interface Factory {}

@@ -2,5 +2,5 @@
 package ads.render;
 public class FactoryRef {
 public FactoryRef(Object... a) {}
-public static java.lang.Object settings;
+public static ads.render.SettingsSnapshot settings;
 }

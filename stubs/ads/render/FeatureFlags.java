@@ -2,5 +2,6 @@
 package ads.render;
 public class FeatureFlags {
 public FeatureFlags(Object... a) {}
-public static java.lang.Object USE_TIMING_LOGGER;
+public static ads.render.FeatureFlags USE_TIMING_LOGGER;
+public <T> T value(Object... a) { return null; }
 }

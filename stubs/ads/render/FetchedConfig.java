@@ -3,6 +3,6 @@ package ads.render;
 public class FetchedConfig {
 public FetchedConfig(Object... a) {}
 public static java.lang.Object label;
-public static java.lang.Object metadata;
-public static java.lang.Object request;
+public static ads.render.Metadata metadata;
+public static ads.render.Request request;
 }

@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class HandlerAdapter {
+public class HandlerAdapter implements ads.render.ResultTransform {
 public HandlerAdapter(Object... a) {}
 }

@@ -2,7 +2,7 @@
 package ads.render;
 public class LoadPlan {
 public LoadPlan(Object... a) {}
-public static java.lang.Object cached;
+public static ads.render.Cached cached;
 public static ads.render.Session session;
-public static java.lang.Object settings;
+public static ads.render.SettingsSnapshot settings;
 }

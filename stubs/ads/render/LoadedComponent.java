@@ -2,6 +2,6 @@
 package ads.render;
 public class LoadedComponent {
 public LoadedComponent(Object... a) {}
-public <T> T getErrorMapper(Object... a) { return null; }
-public <T> T getListenerProxy(Object... a) { return null; }
+public ads.render.ErrorMapper getErrorMapper(Object... a) { return null; }
+public ads.render.ListenerProxy getListenerProxy(Object... a) { return null; }
 }

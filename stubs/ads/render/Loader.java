@@ -1,5 +1,3 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class Loader {
-public Loader(Object... a) {}
-}
+public interface Loader extends ads.render.NetworkLoader {}

@@ -3,6 +3,8 @@ package ads.render;
 public class LogEventBuilder {
 public LogEventBuilder(Object... a) {}
 public <T> T build(Object... a) { return null; }
+public <T> T setAdUnit(Object... a) { return null; }
 public <T> T setError(Object... a) { return null; }
+public <T> T setResponseId(Object... a) { return null; }
 public <T> T setSuccess(Object... a) { return null; }
 }

@@ -1,5 +1,3 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class Logger {
-public Logger(Object... a) {}
-}
+public interface Logger {}

@@ -2,4 +2,5 @@
 package ads.render;
 public class Metadata {
 public Metadata(Object... a) {}
+public static java.lang.Object responseId;
 }

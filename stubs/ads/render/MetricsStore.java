@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class MetricsStore {
-public MetricsStore(Object... a) {}
+public interface MetricsStore {
+default <T> T get(Object... a) { return null; }
 }

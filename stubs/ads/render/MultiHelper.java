@@ -2,5 +2,6 @@
 package ads.render;
 public class MultiHelper {
 public MultiHelper(Object... a) {}
+public static java.lang.Object map;
 public <T> T put(Object... a) { return null; }
 }

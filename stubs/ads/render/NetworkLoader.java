@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class NetworkLoader {
-public NetworkLoader(Object... a) {}
+public interface NetworkLoader {
+default <T> T loadSession(Object... a) { return null; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class OverlayListenerSet {
+public class OverlayListenerSet implements ads.render.AdSignals {
 public OverlayListenerSet(Object... a) {}
 }

@@ -1,6 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class Provider {
-public Provider(Object... a) {}
-public <T> T get(Object... a) { return null; }
+public interface Provider {
+default <T> T get(Object... a) { return null; }
 }

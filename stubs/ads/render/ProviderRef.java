@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class ProviderRef {
+public class ProviderRef implements ads.render.Provider {
 public ProviderRef(Object... a) {}
 }

@@ -9,7 +9,7 @@ public static java.lang.Object TIMEOUT;
 public static java.lang.Object dispatcher;
 public static java.lang.Object rendererSource;
 public static java.lang.Object timeProvider;
-public static java.lang.Object timeSource;
+public static ads.render.TimeSource timeSource;
 public static java.lang.Object viewSource;
 public static <T> T memoize(Object... a) { return null; }
 public static <T> T newList(Object... a) { return null; }

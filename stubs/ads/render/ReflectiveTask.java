@@ -2,5 +2,6 @@
 package ads.render;
 public class ReflectiveTask {
 public ReflectiveTask(Object... a) {}
-public static java.lang.Object method;
+public static ads.render.MessageBuilder builder;
+public static ads.render.Method method;
 }

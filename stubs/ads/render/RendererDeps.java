@@ -2,5 +2,5 @@
 package ads.render;
 public class RendererDeps {
 public RendererDeps(Object... a) {}
-public static java.lang.Object settings;
+public static ads.render.SettingsSnapshot settings;
 }

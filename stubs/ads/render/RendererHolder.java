@@ -2,5 +2,5 @@
 package ads.render;
 public class RendererHolder {
 public RendererHolder(Object... a) {}
-public static java.lang.Object config;
+public static ads.render.Config config;
 }

@@ -2,8 +2,8 @@
 package ads.render;
 public class RequestReporter {
 public RequestReporter(Object... a) {}
-public static java.lang.Object builder;
+public static ads.render.Builder builder;
 public static java.lang.Object requestDetails;
-public static java.lang.Object responseDetails;
-public static java.lang.Object sink;
+public static ads.render.ResponseDetails responseDetails;
+public static ads.render.Sink sink;
 }

@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class ResponseDetails {
-public ResponseDetails(Object... a) {}
+public interface ResponseDetails {
+java.lang.Object extras = null;
 }

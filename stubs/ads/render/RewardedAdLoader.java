@@ -2,9 +2,9 @@
 package ads.render;
 public class RewardedAdLoader {
 public RewardedAdLoader(Object... a) {}
-public static java.lang.Object callbackExecutor;
-public static java.lang.Object componentHolder;
+public static ads.render.CallbackExecutor callbackExecutor;
+public static ads.render.ComponentHolderRef componentHolder;
 public static ads.render.EventLogger eventLogger;
 public static ads.render.AdListenerProxy listenerProxy;
-public <T> T createComponent(Object... a) { return null; }
+public ads.render.CreateComponent createComponent(Object... a) { return null; }
 }

@@ -1,20 +1,20 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class RootComponent {
+public class RootComponent implements ads.render.ParentComponent {
 public RootComponent(Object... a) {}
 public static java.lang.Object activity;
 public static java.lang.Object adapter;
 public static java.lang.Object appContext;
 public static java.lang.Object application;
 public static java.lang.Object batch;
-public static java.lang.Object bridge;
+public static ads.render.Bridge bridge;
 public static java.lang.Object cache;
 public static java.lang.Object clock;
 public static java.lang.Object collector;
 public static java.lang.Object consent;
 public static java.lang.Object debugSettings;
 public static java.lang.Object executor;
-public static java.lang.Object flags;
+public static ads.render.Flags flags;
 public static java.lang.Object identity;
 public static java.lang.Object interstitial;
 public static java.lang.Object keys;
@@ -30,7 +30,7 @@ public static java.lang.Object overlay;
 public static java.lang.Object overlayState;
 public static java.lang.Object query;
 public static java.lang.Object renderInBrowser;
-public static java.lang.Object request;
+public static ads.render.Request request;
 public static java.lang.Object session;
 public static java.lang.Object signal;
 public static java.lang.Object storage;

@@ -1,5 +1,3 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class RootElement {
-public RootElement(Object... a) {}
-}
+public interface RootElement {}

@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class RuntimeConfigSource {
+public class RuntimeConfigSource implements ads.render.RuntimeConfigSourceImpl {
 public RuntimeConfigSource(Object... a) {}
 }

@@ -2,5 +2,5 @@
 package ads.render;
 public class SchedulerFactory {
 public SchedulerFactory(Object... a) {}
-public static java.lang.Object instance;
+public static ads.render.SchedulerFactory instance;
 }

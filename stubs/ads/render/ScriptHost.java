@@ -1,5 +1,3 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class ScriptHost {
-public ScriptHost(Object... a) {}
-}
+public interface ScriptHost extends ads.render.AdViewListener {}

@@ -2,5 +2,5 @@
 package ads.render;
 public class SignalSchedulers {
 public SignalSchedulers(Object... a) {}
-public static java.lang.Object DEFAULT;
+public static ads.render.SignalScheduler DEFAULT;
 }

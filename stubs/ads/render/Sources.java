@@ -2,4 +2,5 @@
 package ads.render;
 public class Sources {
 public Sources(Object... a) {}
+public static <T> T of(Object... a) { return null; }
 }

@@ -5,7 +5,7 @@ public SpeedStretcher(Object... a) {}
 public static int channelCount;
 public static java.lang.Object inputBuffer;
 public static int inputBufferSize;
-public static java.lang.Object inputSampleCount;
+public static int inputSampleCount;
 public static java.lang.Object maxRequired;
 public static java.lang.Object outputBuffer;
 public static java.lang.Object outputSampleCount;

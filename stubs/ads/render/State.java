@@ -1,8 +1,10 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class State {
+public class State implements ads.render.ComponentState {
 public State(Object... a) {}
 public static params.SessionExtras extras;
 public static java.lang.String label;
 public static params.RequestSettings settings;
+public <T> T isIdle(Object... a) { return null; }
+public <T> T register(Object... a) { return null; }
 }

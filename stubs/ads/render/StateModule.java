@@ -2,5 +2,5 @@
 package ads.render;
 public class StateModule {
 public StateModule(Object... a) {}
-public static java.lang.Object state;
+public static ads.render.State state;
 }

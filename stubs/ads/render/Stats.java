@@ -2,5 +2,5 @@
 package ads.render;
 public class Stats {
 public Stats(Object... a) {}
-public static java.lang.Object groups;
+public static ads.render.Groups groups;
 }

@@ -1,5 +1,3 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class Supplier {
-public Supplier(Object... a) {}
-}
+public interface Supplier {}

@@ -3,7 +3,7 @@ package ads.render;
 public class TaskPipeline {
 public TaskPipeline(Object... a) {}
 public static java.lang.Object executor;
-public static java.lang.Object listener;
+public static ads.render.Listener listener;
 public static java.lang.Object scheduler;
 public <T> T then(Object... a) { return null; }
 }

@@ -2,4 +2,5 @@
 package ads.render;
 public class TimeSource {
 public TimeSource(Object... a) {}
+public <T> T get(Object... a) { return null; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class TraceStore {
-public TraceStore(Object... a) {}
+public interface TraceStore {
+default <T> T get(Object... a) { return null; }
 }

@@ -3,6 +3,6 @@ package ads.render;
 public class TrackEvent {
 public TrackEvent(Object... a) {}
 public static java.lang.Object index;
-public static java.lang.Object period;
-public static java.lang.Object state;
+public static ads.render.Period period;
+public static ads.render.State state;
 }

@@ -1,5 +1,6 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class UnhandledFormatException {
-public UnhandledFormatException(Object... a) {}
+public class UnhandledFormatException extends Exception {
+public UnhandledFormatException() {}
+public UnhandledFormatException(Throwable c) { super(c); }
 }

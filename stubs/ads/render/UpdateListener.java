@@ -1,5 +1,3 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class UpdateListener {
-public UpdateListener(Object... a) {}
-}
+public interface UpdateListener {}

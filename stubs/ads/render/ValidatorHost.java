@@ -2,5 +2,5 @@
 package ads.render;
 public class ValidatorHost {
 public ValidatorHost(Object... a) {}
-public static java.lang.Object bridge;
+public static ads.render.Bridge bridge;
 }

@@ -2,5 +2,5 @@
 package ads.render;
 public class VersionParser {
 public VersionParser(Object... a) {}
-public <T> T parse(Object... a) { return null; }
+public ads.render.Parse parse(Object... a) { return null; }
 }

@@ -1,5 +1,6 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class WebViewException {
-public WebViewException(Object... a) {}
+public class WebViewException extends Exception {
+public WebViewException() {}
+public WebViewException(Throwable c) { super(c); }
 }

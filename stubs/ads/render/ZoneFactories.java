@@ -2,5 +2,5 @@
 package ads.render;
 public class ZoneFactories {
 public ZoneFactories(Object... a) {}
-public static java.lang.Object instance;
+public static ads.render.ZoneFactories instance;
 }

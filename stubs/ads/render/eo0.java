@@ -2,5 +2,5 @@
 package ads.render;
 public class eo0 {
 public eo0(Object... a) {}
-public static java.lang.Object o;
+public static ads.render.qe1 o;
 }

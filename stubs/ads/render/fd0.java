@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class fd0 {
-public fd0(Object... a) {}
+public interface fd0 {
+default <T> T a(Object... a) { return null; }
 }

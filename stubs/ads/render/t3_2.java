@@ -3,5 +3,5 @@ package ads.render;
 public class t3_2 {
 public t3_2(Object... a) {}
 public static java.lang.Object l;
-public static java.lang.Object o;
+public static ads.render.qe1 o;
 }

@@ -2,5 +2,5 @@
 package ads.render;
 public class ua2 {
 public ua2(Object... a) {}
-public static <T> T b(Object... a) { return null; }
+public static ads.render.ua2BR b(Object... a) { return null; }
 }

@@ -3,5 +3,5 @@ package ads.render;
 public class wa2 {
 public wa2(Object... a) {}
 public static <T> T a(Object... a) { return null; }
-public static <T> T b(Object... a) { return null; }
+public static ads.render.wa2BR b(Object... a) { return null; }
 }

@@ -2,7 +2,7 @@
 package ads.render;
 public class xa2 {
 public xa2(Object... a) {}
-public <T> T b(Object... a) { return null; }
+public ads.render.xa2BR b(Object... a) { return null; }
 public <T> T d(Object... a) { return null; }
 public <T> T e(Object... a) { return null; }
 }

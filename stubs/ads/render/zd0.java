@@ -31,7 +31,7 @@ public static java.lang.Object k0;
 public static java.lang.Object l;
 public static java.lang.Object m;
 public static java.lang.Object n;
-public static java.lang.Object o;
+public static ads.render.qe1 o;
 public static java.lang.Object o0;
 public static java.lang.Object p;
 public static java.lang.Object q;

@@ -470,7 +470,7 @@ public final class AdComponent2 extends AdComponentBase {
         ListenerSetHolder listenerHolder = new ListenerSetHolder(listeners);
         AdRequestBundle requestBundle = new AdRequestBundle(requestInfo, adUnitConfig, adConfig, adSignals, requestMetadata, requestContext, loadConfiguration, listenerHolder);
         Context context = (Context) renderer.contextProvider.get();
-        AdViewSettings settings = this.adView.settings;
+        AdViewSettings settings = this.adView.settingsHolder;
         CoreModule.checkNotNull(settings);
         View view = this.adView.view;
         CoreModule.checkNotNull(view);

@@ -85,7 +85,7 @@ public final class AppComponent2 extends ComponentBase {
     public final ReporterFactory reporterProvider;
     public final ValueSource scheduleProvider;
     public final JobFactory jobProvider;
-    public final WorkerFactory workerProvider;
+    public final WorkerProvider workerProvider;
     public final NotifierFactory notifierProvider;
     public final ObserverFactory observerProvider;
     public final ValueSource resolverProvider;
@@ -568,7 +568,7 @@ public final class AppComponent2 extends ComponentBase {
         this.scheduleProvider = Memoizer.memoize(new PluginRegistryFactory(this.activityProvider, background, 3));
         this.jobProvider = new JobFactory(threadConfig, this.storageProvider);
 
-        this.workerProvider = new WorkerFactory(stateModule, 1);
+        this.workerProvider = new WorkerProvider(stateModule, 1);
         this.notifierProvider = new NotifierFactory(stateModule, 1);
         this.observerProvider = new ObserverFactory(requestModule, this.logger, 2);
         this.resolverProvider = Memoizer.memoize(new ResolverFactory(this.activityProvider, background, 5));

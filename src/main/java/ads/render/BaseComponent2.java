@@ -1,6 +1,6 @@
 package ads.render;
 
-public abstract class BaseComponent2 implements AdComponent {
+public abstract class BaseComponent2 {
    /**
     * Each instance gets its own store, created at construction.
     */

@@ -54,7 +54,7 @@ public final class ConcurrentRequestLoader implements Loader {
                 RequestSettings stateSettings = state.settings;
                 String label = state.label;
                 SessionExtras extras = state.extras;
-                LoadCallback callback = new LoadCallback(context, request, stateSettings, label, this.executor, extras, null);
+                LoadCallback callback = new RequestLoadCallback(context, request, stateSettings, label, this.executor, extras, null);
                 result = FutureUtils.transform(Sources.of(((CacheLoader) this.secondary).loadSession(request, context, session)), new LoadContinuation(this, request, callback, context, session), this.executor);
             } else {
                 this.lastResult = session;

@@ -8,7 +8,7 @@ public final class PlayerIdHolder {
     if (PlatformUtil.SDK_INT < 31) {
       new PlayerIdHolder();
     } else {
-      int defaultId = SessionIdHolder.DEFAULT_ID;
+      int defaultId = SessionIdHolder.defaultId;
     }
   }
 

@@ -1,5 +1,3 @@
 // Stand-in for an ad SDK internal type (not served).
 package org.checkerframework.checker.nullness.compatqual;
-public class NullableDecl {
-public NullableDecl(Object... a) {}
-}
+public @interface NullableDecl {}

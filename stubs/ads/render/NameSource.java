@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class NameSource {
+public NameSource(Object... a) {}
+public <T> T resolve(Object... a) { return null; }
+}

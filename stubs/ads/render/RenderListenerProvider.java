@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class RenderListenerProvider {
+public RenderListenerProvider(Object... a) {}
+public <T> T get(Object... a) { return null; }
+}
