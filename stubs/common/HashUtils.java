@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the ad SDK's hash step (not served): adds a nullable string's hash, then multiplies.
 package common;
-public class HashUtils {
-public HashUtils(Object... a) {}
-public static <T> T combine(Object... a) { return null; }
+
+public final class HashUtils {
+    public static int combine(String s, int hash, int multiplier) { return (hash + (s == null ? 0 : s.hashCode())) * multiplier; }
 }

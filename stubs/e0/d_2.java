@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the ad SDK's hash step (not served): adds a nullable string's hash, then multiplies.
 package e0;
-public class d_2 {
-public d_2(Object... a) {}
-public static <T> T a(Object... a) { return null; }
+
+public final class d_2 {
+    public static int a(String s, int hash, int multiplier) { return (hash + (s == null ? 0 : s.hashCode())) * multiplier; }
 }

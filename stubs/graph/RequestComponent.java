@@ -2,4 +2,6 @@
 package graph;
 public class RequestComponent {
 public RequestComponent(Object... a) {}
+public ads.render.RequestConfiguration configuration() { return null; }
+public ads.render.ResultFuture adFuture() { return null; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the ad SDK's clock (not served).
 package n5;
+
 public class WallClock {
-public WallClock(Object... a) {}
-public <T> T now(Object... a) { return null; }
+    public long now() { return System.currentTimeMillis(); }
 }

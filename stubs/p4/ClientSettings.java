@@ -1,7 +1,7 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the ad SDK's client settings (not served).
 package p4;
-public class ClientSettings {
-public ClientSettings(Object... a) {}
-public static p4.FlagStore flagStore;
-public static p4.ClientSettings instance;
+
+public final class ClientSettings {
+    public static final ClientSettings instance = new ClientSettings();
+    public final FlagStore flagStore = new FlagStore();
 }

@@ -1,6 +1,8 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the ad SDK's flag store (not served): with no server values, each flag reads as its default.
 package p4;
-public class FlagStore {
-public FlagStore(Object... a) {}
-public <T> T read(Object... a) { return null; }
+
+import ads.render.FlagKey;
+
+public final class FlagStore {
+    public Object read(FlagKey flag) { return flag.value; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package params;
-public class Config implements ads.render.RequestConfig {
+public class Config extends ads.render.RequestConfig {
 public Config(Object... a) {}
 }

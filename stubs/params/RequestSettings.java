@@ -1,7 +1,6 @@
 // Stand-in for an ad SDK internal type (not served).
 package params;
-public class RequestSettings {
-public RequestSettings(Object... a) {}
-public static java.lang.Object overrideConfig;
-public static java.lang.Object overrideSource;
+public interface RequestSettings {
+java.lang.Object overrideConfig = null;
+java.lang.Object overrideSource = null;
 }

@@ -1,3 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the ad SDK's stack trace trimmer interface (not served).
 package trace;
-public interface StackTraceTrimmer {}
+
+public interface StackTraceTrimmer {
+    StackTraceElement[] truncate(StackTraceElement[] elements);
+}

@@ -2,5 +2,5 @@
 package ads.render;
 public class AppSettings {
 public AppSettings(Object... a) {}
-public static java.lang.Object enabled;
+public static boolean enabled;
 }

@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's array-backed immutable list (not served).
 package ads.render;
-public class ArrayRoleList {
-public ArrayRoleList(Object... a) {}
-public static ads.render.RoleList EMPTY;
+
+public class ArrayRoleList extends RoleList {
+    public static final RoleList EMPTY = new ArrayRoleList();
 }

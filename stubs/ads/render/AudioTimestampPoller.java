@@ -1,5 +1,8 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's audio timestamp poller (not served).
 package ads.render;
+
+import android.media.AudioTrack;
+
 public class AudioTimestampPoller {
-public AudioTimestampPoller(Object... a) {}
+    public AudioTimestampPoller(AudioTrack track) {}
 }

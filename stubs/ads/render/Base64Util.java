@@ -1,6 +1,10 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the ad SDK's Base64 helper (not served).
 package ads.render;
-public class Base64Util {
-public Base64Util(Object... a) {}
-public static <T> T decode(Object... a) { return null; }
+
+import java.util.Base64;
+
+public final class Base64Util {
+    public static byte[] decode(String s, boolean urlSafe) {
+        return (urlSafe ? Base64.getUrlDecoder() : Base64.getDecoder()).decode(s);
+    }
 }

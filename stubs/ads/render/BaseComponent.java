@@ -117,4 +117,17 @@ public static java.lang.Object viewListeners;
 public static java.lang.Object viewRegistry;
 public static java.lang.Object viewSetListeners;
 public static ads.render.WorkerProvider workerProvider;
+public ads.render.RendererSource getRendererSource() { return null; }
+public ads.render.RewardedLoader getRenderer() { return null; }
+public ads.render.ProviderPlaceholder getRendererProvider() { return null; }
+public ads.render.RewardedSession createSession(client.SessionKey a0, ads.render.SessionArgs a1) { return null; }
+public ads.render.SettingsSnapshot getSettings() { return null; }
+public ads.render.ClockSource getClock() { return null; }
+public ads.render.AdRequestComponent createRequestComponent(request.AdRequest a0, ads.render.RequestModule a1) { return null; }
+public ads.render.AdLoadComponent createLoadComponent(request.AdRequest a0, ads.render.LoadModule a1) { return null; }
+public ads.render.BannerComponent bannerComponent() { return null; }
+public ads.render.AdDataSet adDataSet() { return null; }
+public ads.render.ComponentHandler createHandler() { return null; }
+public ads.render.EventLogger getLogger() { return null; }
+public ads.render.EventStream getEvents() { return null; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's timeline window cache (not served).
 package ads.render;
-public class Cache {
-public Cache(Object... a) {}
-}
+
+public class Cache {}

@@ -1,3 +1,11 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's codec list interface (not served).
 package ads.render;
-public interface CodecListSource {}
+
+import android.media.MediaCodecInfo;
+
+public interface CodecListSource {
+    MediaCodecInfo getCodecInfo(int i);
+    int getCodecCount();
+    boolean isSecureSupported(MediaCodecInfo.CodecCapabilities capabilities, String mimeType);
+    boolean isEnabled();
+}

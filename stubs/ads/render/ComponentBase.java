@@ -41,4 +41,10 @@ public static java.lang.Object storeCallbacks;
 public static java.lang.Object timeoutConfig;
 public static ads.render.TraceStore traceStore;
 public static java.lang.Object trackerCallbacks;
+public ads.render.AdSettings getSettings() { return null; }
+public ads.render.AdManager getAdManager() { return null; }
+public ads.render.AppComponent createRequest(p4.RequestParams a0, ads.render.RequestConfig a1, ads.render.StackTraceLimiter a2) { return null; }
+public ads.render.ComponentState getComponent() { return null; }
+public ads.render.AdInfo getAdInfo() { return null; }
+public ads.render.AdEventListener getEventSink() { return null; }
 }

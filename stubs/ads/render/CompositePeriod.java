@@ -2,5 +2,5 @@
 package ads.render;
 public class CompositePeriod extends ads.render.PeriodHandle {
 public CompositePeriod(Object... a) {}
-public static java.lang.Object periods;
+public static ads.render.PeriodHandle[] periods;
 }

@@ -1,6 +1,7 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the ad SDK's crypto exception (not served).
 package ads.render;
+
 public class CryptoException extends Exception {
-public CryptoException() {}
-public CryptoException(Throwable c) { super(c); }
+    public CryptoException() {}
+    public CryptoException(Throwable cause) { super(cause); }
 }

@@ -1,5 +1,13 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for DrmInitData's parcel creator (not served).
 package ads.render;
-public class DrmInitDataCreator {
-public DrmInitDataCreator(Object... a) {}
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class DrmInitDataCreator implements Parcelable.Creator<DrmInitData> {
+    @Override
+    public DrmInitData createFromParcel(Parcel in) { return new DrmInitData(in); }
+
+    @Override
+    public DrmInitData[] newArray(int size) { return new DrmInitData[size]; }
 }

@@ -1,11 +1,17 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's playback session descriptor (not served).
 package ads.render;
+
 public class Entry {
-public Entry(Object... a) {}
-public static java.lang.Object active;
-public static java.lang.String id;
-public static ads.render.Period period;
-public static java.lang.Object reported;
-public static long time;
-public static java.lang.Object type;
+    public final String id;
+    public final int type;
+    public final AdPeriodId period;
+    public long time;
+    public boolean active, reported;
+
+    public Entry(EntryTracker owner, String id, int type, AdPeriodId period) {
+        this.id = id;
+        this.type = type;
+        this.period = period;
+        this.time = period == null ? -1 : period.index;
+    }
 }

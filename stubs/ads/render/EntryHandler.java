@@ -1,5 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's session listener callback (not served).
 package ads.render;
+
 public interface EntryHandler {
-default <T> T update(Object... a) { return null; }
+    void update(TrackEvent event, String id);
 }

@@ -1,5 +1,4 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's session listener (not served).
 package ads.render;
-public class EntryListener implements ads.render.EntryHandler {
-public EntryListener(Object... a) {}
-}
+
+public interface EntryListener {}

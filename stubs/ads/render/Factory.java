@@ -1,3 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public interface Factory {}
+public interface Factory {
+default ads.render.RewardedRenderer get() { return null; }
+}

@@ -1,7 +1,7 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the ad SDK's flag definitions (not served).
 package ads.render;
-public class FlagDefinitions {
-public FlagDefinitions(Object... a) {}
-public static ads.render.FlagKey policyViolationsEnabled;
-public static java.lang.Object throttleResetDelay;
+
+public final class FlagDefinitions {
+    public static final FlagKey policyViolationsEnabled = new FlagKey(false);
+    public static final FlagKey throttleResetDelay = new FlagKey(60000L);
 }

@@ -1,5 +1,8 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for an ad SDK flag definition (not served).
 package ads.render;
-public class FlagKey {
-public FlagKey(Object... a) {}
+
+public final class FlagKey {
+    public final Object value;
+
+    public FlagKey(Object value) { this.value = value; }
 }

@@ -1,5 +1,6 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public interface LoadConfiguration {
-java.lang.Object listenerProxy = null;
+public class LoadConfiguration {
+public LoadConfiguration(Object... a) {}
+public static java.lang.Object listenerProxy;
 }

@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's empty timeline (not served).
 package ads.render;
+
 public class Markers {
-public Markers(Object... a) {}
-public static ads.render.Markers empty;
+    public static final Markers empty = new Markers();
 }

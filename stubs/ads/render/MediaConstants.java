@@ -1,6 +1,8 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's constants (not served): the nil UUID that DrmInitData sorts last.
 package ads.render;
-public class MediaConstants {
-public MediaConstants(Object... a) {}
-public static java.util.UUID SPECIAL_UUID;
+
+import java.util.UUID;
+
+public final class MediaConstants {
+    public static final UUID SPECIAL_UUID = new UUID(0L, 0L);
 }

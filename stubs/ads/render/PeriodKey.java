@@ -1,14 +1,21 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's media period id (not served); the same values as PeriodId's names.
 package ads.render;
-public class PeriodKey {
-public PeriodKey(Object... a) {}
-public static java.lang.Object groupIndex;
-public static java.lang.Object index;
-public static java.lang.Object indexInGroup;
-public static java.lang.Object nextGroupIndex;
-public static java.lang.Object periodUid;
-public static java.lang.Object sequenceNumber;
-public static java.lang.Object subIndex;
-public static java.lang.Object type;
-public <T> T isValid(Object... a) { return null; }
+
+public class PeriodKey extends PeriodId {
+    public final Object periodUid;
+    public final int groupIndex, indexInGroup, nextGroupIndex;
+    public final long sequenceNumber;
+
+    public PeriodKey(Object periodUid, long sequenceNumber) { this(periodUid, -1, -1, sequenceNumber, -1); }
+
+    public PeriodKey(Object periodUid, int groupIndex, int indexInGroup, long sequenceNumber, int nextGroupIndex) {
+        super(periodUid, sequenceNumber, groupIndex, indexInGroup);
+        this.periodUid = periodUid;
+        this.groupIndex = groupIndex;
+        this.indexInGroup = indexInGroup;
+        this.sequenceNumber = sequenceNumber;
+        this.nextGroupIndex = nextGroupIndex;
+    }
+
+    public PeriodKey(PeriodKey o) { this(o.periodUid, o.groupIndex, o.indexInGroup, o.sequenceNumber, o.nextGroupIndex); }
 }

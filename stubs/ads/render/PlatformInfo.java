@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's platform info (not served).
 package ads.render;
-public class PlatformInfo {
-public PlatformInfo(Object... a) {}
-public static int sdkInt;
+
+public final class PlatformInfo {
+    public static final int sdkInt = android.os.Build.VERSION.SDK_INT;
 }

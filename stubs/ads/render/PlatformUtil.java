@@ -2,5 +2,5 @@
 package ads.render;
 public class PlatformUtil {
 public PlatformUtil(Object... a) {}
-public static java.lang.Object SDK_INT;
+public static int SDK_INT;
 }

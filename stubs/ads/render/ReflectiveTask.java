@@ -4,4 +4,5 @@ public class ReflectiveTask {
 public ReflectiveTask(Object... a) {}
 public static ads.render.MessageBuilder builder;
 public static ads.render.Method method;
+public void populate() throws ads.render.IllegalAccessException, java.lang.reflect.InvocationTargetException {}
 }

@@ -1,5 +1,6 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public class RenderFailure {
-public RenderFailure(Object... a) {}
+public class RenderFailure extends Exception {
+public RenderFailure() {}
+public RenderFailure(Throwable c) { super(c); }
 }

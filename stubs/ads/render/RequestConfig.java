@@ -1,5 +1,6 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public interface RequestConfig {
-java.lang.Object adUnitId = null;
+public class RequestConfig extends ads.render.SessionFactory {
+public RequestConfig(Object... a) {}
+public static java.lang.Object adUnitId;
 }

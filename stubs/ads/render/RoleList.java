@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's immutable list (not served).
 package ads.render;
+
 public class RoleList {
-public RoleList(Object... a) {}
-public static ads.render.RoleListCursor EMPTY_CURSOR;
+    public static final RoleListCursor EMPTY_CURSOR = new RoleListCursor();
 }

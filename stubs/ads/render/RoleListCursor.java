@@ -1,5 +1,4 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's list iterator (not served).
 package ads.render;
-public class RoleListCursor {
-public RoleListCursor(Object... a) {}
-}
+
+public class RoleListCursor {}

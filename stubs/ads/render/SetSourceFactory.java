@@ -3,4 +3,9 @@ package ads.render;
 public class SetSourceFactory {
 public SetSourceFactory(Object... a) {}
 public static int sizeHint;
+public ads.render.RequestController requestController() { return null; }
+public ads.render.MainState mainState() { return null; }
+public ads.render.ListState listState() { return null; }
+public ads.render.ActionState actionState() { return null; }
+public ads.render.ImportState importState() { return null; }
 }

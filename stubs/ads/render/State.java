@@ -5,6 +5,4 @@ public State(Object... a) {}
 public static params.SessionExtras extras;
 public static java.lang.String label;
 public static params.RequestSettings settings;
-public <T> T isIdle(Object... a) { return null; }
-public <T> T register(Object... a) { return null; }
 }

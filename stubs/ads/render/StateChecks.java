@@ -2,4 +2,5 @@
 package ads.render;
 public class StateChecks {
 public StateChecks(Object... a) {}
+public static <T> T checkState(Object... a) { return null; }
 }

@@ -1,6 +1,10 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's period statistics (not served).
 package ads.render;
+
 public class Stats {
-public Stats(Object... a) {}
-public static ads.render.Groups groups;
+    public final Groups groups = new Groups();
+
+    public static class Groups {
+        public Object getGroup(int i) { return this; }
+    }
 }

@@ -1,3 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public interface Supplier {}
+public interface Supplier {
+default java.lang.Object get() { return null; }
+}

@@ -2,4 +2,9 @@
 package ads.render;
 public class TaskHolderFactory {
 public TaskHolderFactory(Object... a) {}
+public ads.render.RequestController requestController() { return null; }
+public ads.render.MainState mainState() { return null; }
+public ads.render.ListState listState() { return null; }
+public ads.render.ActionState actionState() { return null; }
+public ads.render.ImportState importState() { return null; }
 }

@@ -2,5 +2,5 @@
 package ads.render;
 public class TaskKind {
 public TaskKind(Object... a) {}
-public static java.lang.Object label;
+public static java.lang.String label;
 }

@@ -1,15 +1,13 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's track selection parameters builder (not served).
 package ads.render;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
 public class TrackSelectionSettings {
-public TrackSelectionSettings(Object... a) {}
-public static java.lang.Object disabledTrackTypes;
-public static boolean forceHighestBitrate;
-public static int maxAudioChannelCount;
-public static int maxVideoHeight;
-public static int maxVideoWidth;
-public static java.lang.Object overrides;
-public static ads.render.RoleList preferredAudioLanguage;
-public static ads.render.RoleList preferredAudioRoles;
-public static ads.render.RoleList preferredTextRoles;
-public static ads.render.RoleList preferredVideoRoles;
+    public int maxVideoWidth, maxVideoHeight, maxAudioChannelCount;
+    public boolean forceHighestBitrate;
+    public RoleList preferredVideoRoles, preferredAudioRoles, preferredTextRoles, preferredAudioLanguage;
+    public HashSet disabledTrackTypes = new HashSet();
+    public HashMap overrides = new HashMap();
 }

@@ -1,8 +1,16 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the player's utility class (not served).
 package ads.render;
-public class Util {
-public Util(Object... a) {}
-public static int apiLevel;
-public static <T> T callAsync(Object... a) { return null; }
-public static <T> T scale(Object... a) { return null; }
+
+public final class Util {
+    public static final int apiLevel = android.os.Build.VERSION.SDK_INT;
+
+    public static void checkArgument(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static long scale(long us) { return us; }
+
+    public static <T> T callAsync(Object... a) { return null; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK internal type (not served).
 package ads.render;
-public interface db2 extends ads.render.fd0 {
+public interface db2 {
 default <T> T D(Object... a) { return null; }
 }

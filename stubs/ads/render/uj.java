@@ -1,6 +1,8 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the ad SDK's null-safe equality helper (not served).
 package ads.render;
-public class uj {
-public uj(Object... a) {}
-public static <T> T g(Object... a) { return null; }
+
+import java.util.Objects;
+
+public final class uj {
+    public static boolean g(Object a, Object b) { return Objects.equals(a, b); }
 }
