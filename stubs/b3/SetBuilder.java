@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package b3;
 public class SetBuilder {
 public SetBuilder(Object... a) {}

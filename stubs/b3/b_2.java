@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package b3;
 public class b_2 {
 public b_2(Object... a) {}

@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package buffer;
-public class BufferPool {
-public BufferPool(Object... a) {}
-}
+public class BufferPool {}

@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package client;
 public class ClientRegistry {
-public ClientRegistry(Object... a) {}
-public static client.ClientRegistry INSTANCE;
-public static client.Flags flags;
+public static ClientRegistry INSTANCE;
+public static Flags flags;
 }

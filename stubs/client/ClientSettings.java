@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package client;
 public class ClientSettings {
-public ClientSettings(Object... a) {}
-public static client.Flags flags;
-public static client.ClientSettings instance;
+public static ClientSettings instance;
+public static Flags flags;
 }

@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package client;
-public class ComponentInfo {
-public ComponentInfo(Object... a) {}
-}
+public class ComponentInfo {}

@@ -1,7 +1,7 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package client;
 public class ConfigHolder {
 public ConfigHolder(Object... a) {}
-public static client.ConfigHolder INSTANCE;
-public static client.Flags flags;
+public static ConfigHolder INSTANCE;
+public static Flags flags;
 }

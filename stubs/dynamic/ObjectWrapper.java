@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package dynamic;
-public class ObjectWrapper {
-public ObjectWrapper(Object... a) {}
-}
+public class ObjectWrapper {}

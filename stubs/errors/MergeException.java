@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package errors;
-public class MergeException extends Exception {
+public class MergeException extends java.io.IOException {
 public MergeException() {}
 public MergeException(Throwable c) { super(c); }
 }

@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package graph;
-public class RequestModule {
-public RequestModule(Object... a) {}
-}
+public class RequestModule {}

@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package internal;
 public class RendererInfo {
-public RendererInfo(Object... a) {}
-public static internal.RendererInfo INSTANCE;
-public static internal.SettingsService settingsService;
+public static RendererInfo INSTANCE;
+public static SettingsService settingsService;
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package internal;
 public class SettingsService {
-public SettingsService(Object... a) {}
-public internal.Store getStore(Object... a) { return null; }
+public Store getStore(Object... a) { return null; }
 }

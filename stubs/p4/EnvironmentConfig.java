@@ -1,9 +1,8 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package p4;
 public class EnvironmentConfig {
-public EnvironmentConfig(Object... a) {}
-public static java.lang.String identifier;
-public static java.lang.Object requestDetails;
-public static p4.ResponseDetails responseDetails;
+public static Object requestDetails;
+public static ResponseDetails responseDetails;
+public static String identifier;
 public <T> T trackingDetails(Object... a) { return null; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package p4;
 public class LoadError {
-public LoadError(Object... a) {}
-public static java.lang.Object message;
+public static Object message;
 }

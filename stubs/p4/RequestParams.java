@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package p4;
 public class RequestParams extends params.RequestParams {
 public RequestParams(Object... a) {}

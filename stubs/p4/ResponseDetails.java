@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package p4;
-public class ResponseDetails implements ads.render.ResponseDetails {
-public ResponseDetails(Object... a) {}
-}
+public class ResponseDetails implements ads.render.ResponseDetails {}

@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package p4;
-public class q2_2 {
-public q2_2(Object... a) {}
-}
+public class q2_2 {}

@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package params;
-public class Config extends ads.render.RequestConfig {
-public Config(Object... a) {}
-}
+public class Config extends ads.render.RequestConfig {}

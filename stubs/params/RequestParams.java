@@ -1,9 +1,9 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package params;
 public class RequestParams {
 public RequestParams(Object... a) {}
-public static params.Config config;
-public static java.lang.String requestId;
+public static Config config;
+public static String requestId;
 public static ads.render.SettingsSnapshot settings;
 public <T> T extras(Object... a) { return null; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package params;
 public interface RequestSettings {
-java.lang.Object overrideConfig = null;
-java.lang.Object overrideSource = null;
+Object overrideConfig = null, overrideSource = null;
 }

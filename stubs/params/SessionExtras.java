@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package params;
-public class SessionExtras {
-public SessionExtras(Object... a) {}
-}
+public class SessionExtras {}

@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package request;
-public class AdRequest {
-public AdRequest(Object... a) {}
-}
+public class AdRequest {}

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package runtime;
 public class ServiceRegistry {
-public ServiceRegistry(Object... a) {}
 public static ads.render.WebViewFactory INSTANCE;
 }

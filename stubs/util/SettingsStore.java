@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package util;
 public interface SettingsStore {
+Object lock = null;
 ads.render.AppSettings appSettings = null;
-java.lang.Object lock = null;
 }

@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class ActionRunnable implements java.lang.Runnable {
+public class ActionRunnable implements Runnable {
 public ActionRunnable(Object... a) {}
 public void run() {}
 }

@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface AdEventListener {
-default void onAdEvent(ads.render.AdEvent a0) {}
-default void onRequest(ads.render.AdRequestInfo a0) {}
+default void onAdEvent(AdEvent a0) {}
+default void onRequest(AdRequestInfo a0) {}
 }

@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class AdListenerProxy {
-public AdListenerProxy(Object... a) {}
 public <T> T notifyLoaded(Object... a) { return null; }
 public <T> T onFailedToLoad(Object... a) { return null; }
 }

@@ -1,7 +1,7 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface AdResponse {
-ads.render.ConfigHolder loadState = null;
-ads.render.Metadata metadata = null;
-ads.render.Request request = null;
+ConfigHolder loadState = null;
+Metadata metadata = null;
+Request request = null;
 }

@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface AdStateObserver {
-default void onAdStateChanged(ads.render.AdStateEvent a0) {}
+default void onAdStateChanged(AdStateEvent a0) {}
 }

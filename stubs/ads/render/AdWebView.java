@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class AdWebView {
-public AdWebView(Object... a) {}
-public static ads.render.WebView webView;
-public ads.render.WebViewClient getWebViewClient(Object... a) { return null; }
+public static WebView webView;
+public WebViewClient getWebViewClient(Object... a) { return null; }
 }

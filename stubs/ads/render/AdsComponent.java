@@ -1,33 +1,9 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class AdsComponent {
-public AdsComponent(Object... a) {}
-public static java.lang.Object adapterProvider;
-public static java.lang.Object analyticsProvider;
-public static java.lang.Object appInstance;
-public static java.lang.Object bidProvider;
-public static java.lang.Object context;
-public static java.lang.Object cookieProvider;
-public static java.lang.Object deviceProvider;
-public static java.lang.Object dimensionProvider;
-public static java.lang.Object executor;
-public static ads.render.ValueProvider hostProvider;
-public static java.lang.Object keyProvider;
-public static java.lang.Object loggerProvider;
-public static java.lang.Object networkProvider;
-public static java.lang.Object pageStateProvider;
-public static java.lang.Object placementProvider;
-public static java.lang.Object privacyProvider;
-public static java.lang.Object queryProvider;
-public static java.lang.Object requestQueueProvider;
-public static java.lang.Object sessionProvider;
-public static ads.render.SettingsSnapshot settings;
-public static java.lang.Object storageProvider;
-public static java.lang.Object timeProvider;
-public static java.lang.Object trackingProvider;
-public static java.lang.Object uiProvider;
-public static java.lang.Object viewProvider;
-public static java.lang.Object zoneProvider;
+public static Object adapterProvider, analyticsProvider, appInstance, bidProvider, context, cookieProvider, deviceProvider, dimensionProvider, executor, keyProvider, loggerProvider, networkProvider, pageStateProvider, placementProvider, privacyProvider, queryProvider, requestQueueProvider, sessionProvider, storageProvider, timeProvider, trackingProvider, uiProvider, viewProvider, zoneProvider;
+public static SettingsSnapshot settings;
+public static ValueProvider hostProvider;
 public static <T> T auditOf(Object... a) { return null; }
 public static <T> T bannerFormatOf(Object... a) { return null; }
 public static <T> T bidsOf(Object... a) { return null; }

@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class AppInfoHolder {
 public AppInfoHolder(Object... a) {}
-public static java.lang.Object instance;
+public static Object instance;
 }

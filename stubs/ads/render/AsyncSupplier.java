@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface AsyncSupplier {
-default ads.render.ResultFuture createWebView() throws ads.render.WebViewException { return null; }
+default ResultFuture createWebView() throws WebViewException { return null; }
 }

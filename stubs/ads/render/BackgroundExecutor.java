@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class BackgroundExecutor implements ads.render.TaskExecutor {
-public BackgroundExecutor(Object... a) {}
+public class BackgroundExecutor implements TaskExecutor {
 public void execute(Runnable r) {}
 }

@@ -1,8 +1,8 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class BaseRenderComponent {
 public BaseRenderComponent(Object... a) {}
-public ads.render.RendererFactory getRendererFactory() { return null; }
-public ads.render.AdapterFactory getAdapterFactory() { return null; }
-public ads.render.Presenter createPresenter(client.PresenterArgs a0, ads.render.PresenterCallback a1) { return null; }
+public RendererFactory getRendererFactory() { return null; }
+public AdapterFactory getAdapterFactory() { return null; }
+public Presenter createPresenter(client.PresenterArgs a0, PresenterCallback a1) { return null; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class Cached {
-public Cached(Object... a) {}
-public static ads.render.Trace trace;
+public static Trace trace;
 }

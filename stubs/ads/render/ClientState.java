@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ClientState {
-public ClientState(Object... a) {}
-public static java.lang.Object clientListeners;
-public static ads.render.ClientState clientState;
+public static ClientState clientState;
+public static Object clientListeners;
 }

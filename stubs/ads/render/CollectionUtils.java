@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class CollectionUtils {
-public CollectionUtils(Object... a) {}
-public static ads.render.BackgroundExecutorSource backgroundExecutor;
+public static BackgroundExecutorSource backgroundExecutor;
 public static <T> T newPresizedList(Object... a) { return null; }
 }

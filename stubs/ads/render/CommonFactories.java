@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class CommonFactories {
-public CommonFactories(Object... a) {}
-public static ads.render.TaskFactory task;
-public static java.lang.Object timer;
+public static Object timer;
+public static TaskFactory task;
 }

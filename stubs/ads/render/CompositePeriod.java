@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class CompositePeriod extends ads.render.PeriodHandle {
+public class CompositePeriod extends PeriodHandle {
 public CompositePeriod(Object... a) {}
-public static ads.render.PeriodHandle[] periods;
+public static PeriodHandle[] periods;
 }

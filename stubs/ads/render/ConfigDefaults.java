@@ -1,7 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ConfigDefaults {
-public ConfigDefaults(Object... a) {}
-public static java.lang.Object CONFIG;
-public static java.lang.Object configProvider;
+public static Object CONFIG, configProvider;
 }

@@ -1,7 +1,7 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ConfigHolder {
 public ConfigHolder(Object... a) {}
-public static ads.render.ConfigHolder configHolder;
-public static java.lang.Object configuration;
+public static ConfigHolder configHolder;
+public static Object configuration;
 }

@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class ConfigSource {
-public ConfigSource(Object... a) {}
-}
+public class ConfigSource {}

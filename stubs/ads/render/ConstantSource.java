@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ConstantSource {
-public ConstantSource(Object... a) {}
 public static <T> T of(Object... a) { return null; }
 public static <T> T ofNullable(Object... a) { return null; }
 }

@@ -1,8 +1,8 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ContextHolder {
 public ContextHolder(Object... a) {}
-public static ads.render.HolderBundle bundle;
-public static ads.render.HolderSink sink;
+public static HolderBundle bundle;
+public static HolderSink sink;
 public <T> T listenersFor(Object... a) { return null; }
 }

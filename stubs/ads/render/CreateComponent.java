@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class CreateComponent {
-public CreateComponent(Object... a) {}
-public ads.render.EventModule getEventModule(Object... a) { return null; }
+public EventModule getEventModule(Object... a) { return null; }
 }

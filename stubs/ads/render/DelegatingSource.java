@@ -1,7 +1,7 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class DelegatingSource {
 public DelegatingSource(Object... a) {}
-public static java.lang.Object delegate;
+public static Object delegate;
 public <T> T get(Object... a) { return null; }
 }

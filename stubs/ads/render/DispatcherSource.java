@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class DispatcherSource {
-public DispatcherSource(Object... a) {}
-public static ads.render.DispatcherSource instance;
+public static DispatcherSource instance;
 }

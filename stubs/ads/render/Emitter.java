@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class Emitter {
-public Emitter(Object... a) {}
-public static ads.render.FailureListener failureListener;
+public static FailureListener failureListener;
 }

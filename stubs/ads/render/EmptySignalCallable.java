@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class EmptySignalCallable {
-public EmptySignalCallable(Object... a) {}
-public static ads.render.EmptySignalCallable INSTANCE;
+public static EmptySignalCallable INSTANCE;
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ErrorMapper {
-public ErrorMapper(Object... a) {}
 public <T> T map(Object... a) { return null; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class EventModule {
-public EventModule(Object... a) {}
-public ads.render.Emitter getEmitter(Object... a) { return null; }
+public Emitter getEmitter(Object... a) { return null; }
 }

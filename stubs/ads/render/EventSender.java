@@ -1,10 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface EventSender {
-default void onDispatch(java.lang.Object a0) {}
-default void onSuccess(java.lang.Object a0) {}
-default void onError(java.lang.Throwable a0) {}
-default void sendAnalyticsEvent(ads.render.AnalyticsService a0) throws android.os.RemoteException {}
-default void onValidatorLoaded(boolean a0) {}
-default java.io.File getVolleyCacheDir() { return null; }
+default void sendAnalyticsEvent(AnalyticsService a0) throws android.os.RemoteException {}
 }

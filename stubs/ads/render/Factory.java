@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface Factory {
-default ads.render.RewardedRenderer get() { return null; }
+default RewardedRenderer get() { return null; }
 }

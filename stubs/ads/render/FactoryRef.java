@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class FactoryRef {
-public FactoryRef(Object... a) {}
-public static ads.render.SettingsSnapshot settings;
+public static SettingsSnapshot settings;
 }

@@ -1,8 +1,7 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class FetchedConfig {
-public FetchedConfig(Object... a) {}
-public static java.lang.Object label;
-public static ads.render.Metadata metadata;
-public static ads.render.Request request;
+public static Metadata metadata;
+public static Object label;
+public static Request request;
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class Flags {
-public Flags(Object... a) {}
-public static ads.render.Flag SIGNAL_33_ENABLED;
+public static Flag SIGNAL_33_ENABLED;
 }

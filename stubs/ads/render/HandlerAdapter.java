@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class HandlerAdapter implements ads.render.ResultTransform {
+public class HandlerAdapter implements ResultTransform {
 public HandlerAdapter(Object... a) {}
 }

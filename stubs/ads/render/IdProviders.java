@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class IdProviders {
-public IdProviders(Object... a) {}
-public static java.lang.Object SESSION_IDS;
+public static Object SESSION_IDS;
 }

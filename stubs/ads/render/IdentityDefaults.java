@@ -1,7 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class IdentityDefaults {
-public IdentityDefaults(Object... a) {}
-public static java.lang.Object identityProvider;
-public static java.lang.Object userAgentProvider;
+public static Object identityProvider, userAgentProvider;
 }

@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class InstanceProvider extends ads.render.DataProvider {
-public InstanceProvider(Object... a) {}
+public class InstanceProvider extends DataProvider {
 public static <T> T of(Object... a) { return null; }
 public static <T> T ofNullable(Object... a) { return null; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class InstanceSource {
-public InstanceSource(Object... a) {}
 public <T> T get(Object... a) { return null; }
 public <T> T resolve(Object... a) { return null; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class Listener {
-public Listener(Object... a) {}
 public <T> T onTaskStarted(Object... a) { return null; }
 }

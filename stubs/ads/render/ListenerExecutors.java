@@ -1,8 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ListenerExecutors {
-public ListenerExecutors(Object... a) {}
-public static ads.render.ListenerExecutor defaultExecutor;
-public static ads.render.ListenerExecutor mainExecutor;
-public static java.lang.Object workerExecutor;
+public static ListenerExecutor defaultExecutor, mainExecutor;
+public static Object workerExecutor;
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ListenerFactories {
-public ListenerFactories(Object... a) {}
-public static java.lang.Object NO_OP;
+public static Object NO_OP;
 }

@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ListenerSet {
 public ListenerSet(Object... a) {}
-public static int MARKER;
-public static int defaultSize;
+public static int MARKER, defaultSize;
 }

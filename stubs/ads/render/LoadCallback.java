@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface LoadCallback {
-default void onSuccess(java.lang.Object a0) {}
-default void onFailure(java.lang.Throwable a0) {}
+default void onSuccess(Object a0) {}
+default void onFailure(Throwable a0) {}
 }

@@ -1,8 +1,7 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class LoadPlan {
-public LoadPlan(Object... a) {}
-public static ads.render.Cached cached;
-public static ads.render.Session session;
-public static ads.render.SettingsSnapshot settings;
+public static Cached cached;
+public static Session session;
+public static SettingsSnapshot settings;
 }

@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class LogEventBuilder {
-public LogEventBuilder(Object... a) {}
 public <T> T build(Object... a) { return null; }
 public <T> T setAdUnit(Object... a) { return null; }
 public <T> T setError(Object... a) { return null; }

@@ -1,8 +1,8 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class MessageBuilder implements ads.render.SignalMessage {
+public class MessageBuilder implements SignalMessage {
 public MessageBuilder(Object... a) {}
-public static ads.render.MessageBuilder instance;
+public static MessageBuilder instance;
 public static boolean isBuilt;
 public <T> T copyOnWrite(Object... a) { return null; }
 }

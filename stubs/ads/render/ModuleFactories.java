@@ -1,7 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ModuleFactories {
-public ModuleFactories(Object... a) {}
-public static java.lang.Object LOADER;
-public static java.lang.Object SIGNALS;
+public static Object LOADER, SIGNALS;
 }

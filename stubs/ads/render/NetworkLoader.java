@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public interface NetworkLoader extends ads.render.Loader {
+public interface NetworkLoader extends Loader {
 default <T> T loadSession(Object... a) { return null; }
 }

@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface ObjectConsumer {
-default void accept(java.lang.Object a0) {}
+default void accept(Object a0) {}
 }

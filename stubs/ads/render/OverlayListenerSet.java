@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class OverlayListenerSet implements ads.render.AdSignals {
+public class OverlayListenerSet implements AdSignals {
 public OverlayListenerSet(Object... a) {}
 }

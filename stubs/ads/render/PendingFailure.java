@@ -1,7 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class PendingFailure {
-public PendingFailure(Object... a) {}
-public static java.lang.Object source;
-public static java.lang.Object tag;
+public static Object source, tag;
 }

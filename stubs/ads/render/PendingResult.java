@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class PendingResult {
-public PendingResult(Object... a) {}
 public <T> T addListener(Object... a) { return null; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface PeriodSource {
-default void releaseState(ads.render.PeriodHandle a0) {}
-default ads.render.PeriodHandle createPeriod(int a0, buffer.BufferPool a1) { return null; }
-default void prepare(ads.render.SourceHost a0, ads.render.SourceListener a1) {}
+default void releaseState(PeriodHandle a0) {}
+default PeriodHandle createPeriod(int a0, buffer.BufferPool a1) { return null; }
+default void prepare(SourceHost a0, SourceListener a1) {}
 default void checkInitialization() {}
 default void maybeThrowError() throws java.io.IOException {}
 default <T> T checkInitialization(Object... a) { return null; }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class PluginSources {
-public PluginSources(Object... a) {}
-public static java.lang.Object plugin;
+public static Object plugin;
 }

@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ProviderListBuilder {
-public ProviderListBuilder(Object... a) {}
 public <T> T add(Object... a) { return null; }
 public <T> T build(Object... a) { return null; }
 }

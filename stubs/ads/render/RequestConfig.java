@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class RequestConfig extends ads.render.SessionFactory {
-public RequestConfig(Object... a) {}
-public static java.lang.Object adUnitId;
+public class RequestConfig extends SessionFactory {
+public static Object adUnitId;
 }

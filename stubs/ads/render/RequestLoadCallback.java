@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class RequestLoadCallback implements ads.render.LoadCallback {
+public class RequestLoadCallback implements LoadCallback {
 public RequestLoadCallback(Object... a) {}
 }

@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class RequestOptions {
-public RequestOptions(Object... a) {}
-public static java.lang.Object defaultListeners;
-public static ads.render.RequestOptions options;
+public static Object defaultListeners;
+public static RequestOptions options;
 }

@@ -1,9 +1,8 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class RequestReporter {
-public RequestReporter(Object... a) {}
-public static ads.render.Builder builder;
-public static java.lang.Object requestDetails;
-public static ads.render.ResponseDetails responseDetails;
-public static ads.render.Sink sink;
+public static Builder builder;
+public static Object requestDetails;
+public static ResponseDetails responseDetails;
+public static Sink sink;
 }

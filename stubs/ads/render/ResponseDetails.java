@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface ResponseDetails {
-java.lang.Object extras = null;
+Object extras = null;
 }

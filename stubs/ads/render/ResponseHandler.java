@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ResponseHandler {
-public ResponseHandler(Object... a) {}
 public <T> T handle(Object... a) { return null; }
 public <T> T handleFailure(Object... a) { return null; }
 }

@@ -1,10 +1,9 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class RewardedAdLoader {
-public RewardedAdLoader(Object... a) {}
-public static ads.render.CallbackExecutor callbackExecutor;
-public static ads.render.ComponentHolderRef componentHolder;
-public static ads.render.EventLogger eventLogger;
-public static ads.render.AdListenerProxy listenerProxy;
-public ads.render.CreateComponent createComponent(Object... a) { return null; }
+public static AdListenerProxy listenerProxy;
+public static CallbackExecutor callbackExecutor;
+public static ComponentHolderRef componentHolder;
+public static EventLogger eventLogger;
+public CreateComponent createComponent(Object... a) { return null; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class RewardedFlags {
-public RewardedFlags(Object... a) {}
-public static ads.render.RewardedFlagKey DIRECT_SETTINGS_READ;
-public static ads.render.CountKey PRELOAD_COUNT;
-public static ads.render.RewardedFlagKey REQUIRE_ENABLED;
+public static CountKey PRELOAD_COUNT;
+public static RewardedFlagKey DIRECT_SETTINGS_READ, REQUIRE_ENABLED;
 }

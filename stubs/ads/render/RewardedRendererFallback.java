@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class RewardedRendererFallback implements ads.render.RewardedRenderer {
+public class RewardedRendererFallback implements RewardedRenderer {
 public RewardedRendererFallback(Object... a) {}
 }

@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class RewardedRendererWithSignals implements ads.render.RewardedRenderer {
+public class RewardedRendererWithSignals implements RewardedRenderer {
 public RewardedRendererWithSignals(Object... a) {}
 }

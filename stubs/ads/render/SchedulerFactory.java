@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class SchedulerFactory {
 public SchedulerFactory(Object... a) {}
-public static ads.render.SchedulerFactory instance;
+public static SchedulerFactory instance;
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class SdkInfo {
-public SdkInfo(Object... a) {}
 public <T> T get(Object... a) { return null; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class SessionBuilder {
-public SessionBuilder(Object... a) {}
 public <T> T build(Object... a) { return null; }
 public <T> T with(Object... a) { return null; }
 }

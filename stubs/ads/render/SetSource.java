@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class SetSource {
 public SetSource(Object... a) {}
-public static int defaultCapacity;
-public static int loadMarker;
+public static int defaultCapacity, loadMarker;
 }

@@ -1,11 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class SetSourceFactory {
 public SetSourceFactory(Object... a) {}
 public static int sizeHint;
-public ads.render.RequestController requestController() { return null; }
-public ads.render.MainState mainState() { return null; }
-public ads.render.ListState listState() { return null; }
-public ads.render.ActionState actionState() { return null; }
-public ads.render.ImportState importState() { return null; }
 }

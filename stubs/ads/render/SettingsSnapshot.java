@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class SettingsSnapshot implements ads.render.RendererSource, ads.render.ClientSettings, params.RequestSettings {
-public SettingsSnapshot(Object... a) {}
-}
+public class SettingsSnapshot implements RendererSource, ClientSettings, params.RequestSettings {}

@@ -1,10 +1,7 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class SharedFactories {
-public SharedFactories(Object... a) {}
-public static ads.render.BackgroundFactory background;
-public static java.lang.Object clock;
-public static java.lang.Object renderer;
-public static java.lang.Object rendererSignal;
+public static BackgroundFactory background;
+public static Object clock, renderer, rendererSignal;
 public static <T> T presizedList(Object... a) { return null; }
 }

@@ -1,9 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class SignalDefaults {
-public SignalDefaults(Object... a) {}
-public static java.lang.Object RENDERER_SIGNAL;
-public static java.lang.Object SIGNALS;
-public static java.lang.Object bundleEntry;
-public static java.lang.Object signalConfig;
+public static Object RENDERER_SIGNAL, SIGNALS, bundleEntry, signalConfig;
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class SignalFactories {
-public SignalFactories(Object... a) {}
-public static java.lang.Object CONFIG;
+public static Object CONFIG;
 }

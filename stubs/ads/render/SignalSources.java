@@ -1,7 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class SignalSources {
-public SignalSources(Object... a) {}
-public static java.lang.Object signalSet;
-public static java.lang.Object signals;
+public static Object signalSet, signals;
 }

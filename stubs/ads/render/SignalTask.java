@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface SignalTask {
 default int getVersion() { return 0; }
-default ads.render.ResultFuture load() { return null; }
+default ResultFuture load() { return null; }
 }

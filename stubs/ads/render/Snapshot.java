@@ -1,7 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class Snapshot {
-public Snapshot(Object... a) {}
-public static java.lang.Object buildLabel;
-public static java.lang.Object versionData;
+public static Object buildLabel, versionData;
 }

@@ -1,7 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class SourceDefaults {
-public SourceDefaults(Object... a) {}
-public static java.lang.Object signalSource;
-public static java.lang.Object viewEntry;
+public static Object signalSource, viewEntry;
 }

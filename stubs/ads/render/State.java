@@ -1,8 +1,7 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class State implements ads.render.ComponentState {
-public State(Object... a) {}
-public static params.SessionExtras extras;
-public static java.lang.String label;
+public class State implements ComponentState {
+public static String label;
 public static params.RequestSettings settings;
+public static params.SessionExtras extras;
 }

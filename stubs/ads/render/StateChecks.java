@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class StateChecks {
-public StateChecks(Object... a) {}
 public static <T> T checkState(Object... a) { return null; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class StateSerializer {
-public StateSerializer(Object... a) {}
-public <T> T serialize(Object... a) { return null; }
+public org.json.JSONObject serialize(Object... a) throws org.json.JSONException { return null; }
 }

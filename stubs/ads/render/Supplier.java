@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface Supplier {
-default java.lang.Object get() { return null; }
+default Object get() { return null; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class SwitchedTask implements java.lang.Runnable {
+public class SwitchedTask implements Runnable {
 public SwitchedTask(Object... a) {}
 public void run() {}
 }

@@ -1,7 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class TaskExecutors {
-public TaskExecutors(Object... a) {}
-public static ads.render.TaskExecutor background;
-public static ads.render.TaskExecutor primary;
+public static TaskExecutor background, primary;
 }

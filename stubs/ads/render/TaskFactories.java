@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class TaskFactories {
-public TaskFactories(Object... a) {}
-public static java.lang.Object QUEUE;
+public static Object QUEUE;
 }

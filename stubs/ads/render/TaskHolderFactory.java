@@ -1,10 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class TaskHolderFactory {
 public TaskHolderFactory(Object... a) {}
-public ads.render.RequestController requestController() { return null; }
-public ads.render.MainState mainState() { return null; }
-public ads.render.ListState listState() { return null; }
-public ads.render.ActionState actionState() { return null; }
-public ads.render.ImportState importState() { return null; }
 }

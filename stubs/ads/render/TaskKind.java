@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class TaskKind {
-public TaskKind(Object... a) {}
-public static java.lang.String label;
+public static String label;
 }

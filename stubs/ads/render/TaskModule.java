@@ -1,7 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class TaskModule {
-public TaskModule(Object... a) {}
-public static java.lang.Object EVENTS;
-public static java.lang.Object TIMER;
+public static Object EVENTS, TIMER;
 }

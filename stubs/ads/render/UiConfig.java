@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class UiConfig {
 public UiConfig(Object... a) {}
-public static java.lang.Object sessionSource;
+public static Object sessionSource;
 }

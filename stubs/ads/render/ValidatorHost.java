@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ValidatorHost {
-public ValidatorHost(Object... a) {}
-public static ads.render.Bridge bridge;
+public static Bridge bridge;
 }

@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface ValueFunction {
-default java.lang.Object apply(java.lang.Object a0) { return null; }
+default Object apply(Object a0) { return null; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class VersionParser {
 public VersionParser(Object... a) {}
-public ads.render.Parse parse(Object... a) { return null; }
+public Parse parse(Object... a) { return null; }
 }

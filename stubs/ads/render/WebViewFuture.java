@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class WebViewFuture implements ads.render.ResultFuture {
+public class WebViewFuture implements ResultFuture {
 public WebViewFuture(Object... a) {}
 }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ZoneFactories {
-public ZoneFactories(Object... a) {}
-public static ads.render.ZoneFactories instance;
+public static ZoneFactories instance;
 }

@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class cq {
-public cq(Object... a) {}
-public static ads.render.nf0 g;
-public static java.lang.Object j;
+public static Object j;
+public static nf0 g;
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface db2 {
 default <T> T D(Object... a) { return null; }

@@ -1,6 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class eo0 {
-public eo0(Object... a) {}
-public static ads.render.qe1 o;
+public static qe1 o;
 }

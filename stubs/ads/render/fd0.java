@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public interface fd0 extends ads.render.db2 {
+public interface fd0 extends db2 {
 default <T> T a(Object... a) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class gi0 {
 public gi0(Object... a) {}

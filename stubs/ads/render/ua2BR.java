@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class ua2BR implements ads.render.db2 {
-public ua2BR(Object... a) {}
-}
+public class ua2BR implements db2 {}

@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class uq0 {
-public uq0(Object... a) {}
-}
+public class uq0 {}

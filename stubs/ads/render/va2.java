@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public interface va2 {
-default java.lang.Object D() { return null; }
+default Object D() { return null; }
 }

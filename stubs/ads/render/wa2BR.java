@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class wa2BR extends ads.render.wa2 {
-public wa2BR(Object... a) {}
-}
+public class wa2BR extends wa2 {}

@@ -1,5 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
-public class xe1 {
-public xe1(Object... a) {}
-}
+public class xe1 {}

@@ -1,7 +1,6 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class ya2 {
-public ya2(Object... a) {}
 public static int b;
 public static <T> T a(Object... a) { return null; }
 }

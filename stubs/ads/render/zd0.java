@@ -1,45 +1,8 @@
-// Stand-in for an ad SDK internal type (not served).
+// Ad SDK stand-in (not served).
 package ads.render;
 public class zd0 {
-public zd0(Object... a) {}
-public static java.lang.Object A;
-public static java.lang.Object B;
-public static java.lang.Object H;
-public static java.lang.Object J;
-public static java.lang.Object K;
-public static java.lang.Object L;
-public static java.lang.Object N;
-public static java.lang.Object O;
-public static java.lang.Object U;
-public static java.lang.Object V;
-public static java.lang.Object W;
-public static java.lang.Object X;
-public static java.lang.Object Y;
-public static java.lang.Object a0;
-public static java.lang.Object b0;
-public static java.lang.Object c0;
-public static java.lang.Object d0;
-public static java.lang.Object e0;
-public static java.lang.Object f0;
-public static java.lang.Object g;
-public static java.lang.Object g0;
-public static java.lang.Object h;
-public static java.lang.Object i0;
-public static java.lang.Object j0;
-public static java.lang.Object k;
-public static java.lang.Object k0;
-public static java.lang.Object l;
-public static java.lang.Object m;
-public static java.lang.Object n;
-public static ads.render.qe1 o;
-public static java.lang.Object o0;
-public static java.lang.Object p;
-public static java.lang.Object q;
-public static java.lang.Object s;
-public static java.lang.Object t;
-public static java.lang.Object u;
-public static java.lang.Object y;
-public static java.lang.Object z;
+public static Object A, B, H, J, K, L, N, O, U, V, W, X, Y, a0, b0, c0, d0, e0, f0, g, g0, h, i0, j0, k, k0, l, m, n, o0, p, q, s, t, u, y, z;
+public static qe1 o;
 public static <T> T B(Object... a) { return null; }
 public static <T> T C(Object... a) { return null; }
 public static <T> T D(Object... a) { return null; }

@@ -24,7 +24,8 @@ public final class DrmInitData implements Comparator, Parcelable {
         SchemeData first = (SchemeData) o1;
         SchemeData second = (SchemeData) o2;
         UUID uuid = MediaConstants.SPECIAL_UUID;
-        return uuid.equals(first.uuid) ? uuid.equals(second.uuid) ? 0 : 1 : first.uuid.compareTo(second.uuid);
+        // SPECIAL_UUID sorts last whichever argument holds it.
+        return uuid.equals(first.uuid) ? uuid.equals(second.uuid) ? 0 : 1 : uuid.equals(second.uuid) ? -1 : first.uuid.compareTo(second.uuid);
     }
 
     public DrmInitData(boolean allDataRequired, SchemeData... schemeDatas) {

@@ -43,7 +43,7 @@ public final class SchemeData implements Parcelable {
         }
         SchemeData schemeData = (SchemeData) obj;
         // requiresSecureDecryption plays no part in equality or in the hash.
-        return this.mimeType.equals(schemeData.mimeType) && uj.g(this.uuid, schemeData.uuid) && Arrays.equals(this.data, schemeData.data);
+        return uj.g(this.mimeType, schemeData.mimeType) && uj.g(this.uuid, schemeData.uuid) && Arrays.equals(this.data, schemeData.data);
     }
 
     @Override // java.lang.Object

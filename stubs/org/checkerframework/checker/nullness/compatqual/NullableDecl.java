@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK internal type (not served).
+// Stand-in for the checker framework nullness annotation (not served).
 package org.checkerframework.checker.nullness.compatqual;
 public @interface NullableDecl {}

@@ -1,0 +1,3 @@
+// Stand-in for an ad SDK internal type (not served).
+package ads.render;
+public class um1 {}
