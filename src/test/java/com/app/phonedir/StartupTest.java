@@ -104,7 +104,9 @@ public class StartupTest {
     @Test
     public void onlineLaunchRoutesInOrder() throws Exception {
         // not from the store, first time today: CheckAppStore, whose Agree restarts IntroScreen
-        IntroScreen intro = launch(IntroScreen.class, null);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(IntroScreen.class, classOf(launcher));
+        IntroScreen intro = launch(IntroScreen.class, launcher);
         assertEquals("5.5", ((TextView) intro.findViewById(R.id.txtVersion)).getText().toString());
         assertNotNull(GlobalApplication.mainTitle);
         assertEquals(CheckAppStore.class, next());
