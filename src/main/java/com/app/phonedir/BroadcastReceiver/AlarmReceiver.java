@@ -218,7 +218,9 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     public static void scheduleNextAlarm() {
         try {
-            GlobalApplication.scheduleAlarm(Calendar.getInstance());
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.HOUR, 1);
+            GlobalApplication.scheduleAlarm(calendar);
         } catch (Exception ignored) {
         }
     }
