@@ -545,6 +545,12 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
             }
 
 
+        } else if (type == 4) {
+            // Blocks through the block list's add dialog, as its + button does, with the number filled in.
+            if (GlobalApplication.blockList != null) GlobalApplication.blockList.clear();
+            AddBlockDialog dialog = new AddBlockDialog();
+            dialog.showNow(getSupportFragmentManager(), null);
+            dialog.phoneInput.setText(phoneNumber);
         }
     }
 
