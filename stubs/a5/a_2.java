@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's rewarded ad used by Delete_Name2 (not served): b loads, c sets the content callback, d the verification options, e shows; set failLoad only in tests.
+// Stand-in for the ad SDK's rewarded ad used by Delete_Name2 (not served): b loads, c sets the content callback, d the verification options, e shows; set failLoad/noReward (closed unwatched) only in tests.
 package a5;
 
 import android.app.Activity;
@@ -14,7 +14,7 @@ import app.ads.AdRequestParams;
 import rewarded.VerificationOptions;
 
 public class a_2 {
-    public static boolean failLoad;
+    public static boolean failLoad, noReward;
     public c_2 callback;
     public VerificationOptions options;
 
@@ -35,7 +35,7 @@ public class a_2 {
 
     public void e(Activity activity, RewardListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            listener.onRewarded();
+            if (!noReward) listener.onRewarded();
             if (callback != null) callback.t();
         });
     }

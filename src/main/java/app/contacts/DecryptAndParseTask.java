@@ -33,7 +33,7 @@ public final class DecryptAndParseTask implements Runnable {
 
         SearchFragment fragment = callback.fragment;
         try {
-            if (data == null) {
+            if (data == null || data.isEmpty()) {
                 String message = fragment.getResources().getString(R.string.noConnection);
                 new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, message).show();
             } else {

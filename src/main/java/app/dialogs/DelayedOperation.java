@@ -13,9 +13,10 @@ public final class DelayedOperation extends TimerTask {
 
     @Override
     public final void run() {
-        // This runs on the Timer thread. The four values are read at run time, not when scheduled.
+        // Scheduled on the Timer thread, acts on the UI thread. The four values are read at run time, not when scheduled.
         SearchResultDialog searchResultDialog = this.dialog;
+        searchResultDialog.requireActivity().runOnUiThread(() -> {
         searchResultDialog.listener.onResultChosen(this.option, searchResultDialog.firstValue, searchResultDialog.secondValue, searchResultDialog.thirdValue, searchResultDialog.fourthValue);
-        this.dialog.dismiss();
+        this.dialog.dismiss(); });
     }
 }
