@@ -109,6 +109,7 @@ public final class DirectoryServer {
             for (Entry e : data.directory) {
                 if (e.CONTACT_ID.equals(id)) {
                     if (!e.PHONE.equals(phone) || !e.COUNTRY_CODE.equals(code)) return "ERROR 3";
+                    if (!e.CONTACT_NAME.equals(text(query, "CONTACT_NAME"))) return "ERROR 2";
                     data.directory.remove(e);
                     return "[OK]";
                 }

@@ -45,16 +45,24 @@ public class DeleteNameTest {
     static SharedPreferences prefs() { return RuntimeEnvironment.getApplication().getSharedPreferences("phoneBook", 0); }
 
     static Activity open(Class<?> screen, String code, String id) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("code", code).putExtra("phone", "777123456").putExtra("name", "Ali Hassan").putExtra("contactId", id);
+        return open(screen, code, id, "Ali Hassan");
+    }
+
+    static Activity open(Class<?> screen, String code, String id, String name) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("code", code).putExtra("phone", "777123456").putExtra("name", name).putExtra("contactId", id);
         return (Activity) Robolectric.buildActivity((Class<Activity>) screen, i).setup().get();
     }
 
     static Button button(Activity a, int id) { return a.findViewById(id); }
 
     static Activity rewarded(Class<?> screen, String code, String id) {
+        return rewarded(screen, code, id, "Ali Hassan");
+    }
+
+    static Activity rewarded(Class<?> screen, String code, String id, String name) {
         SearchTest.store();
         GlobalApplication.isFirstRun = true;
-        Activity a = open(screen, code, id);
+        Activity a = open(screen, code, id, name);
         button(a, R.id.btnShowAd).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
@@ -140,7 +148,7 @@ public class DeleteNameTest {
         for (Class<?> screen : SCREENS) {
             String id = screen == Delete_Name.class ? "D1" : "D2";
             GlobalApplication.isBackupRunning = false;
-            Activity a = rewarded(screen, "967", id);
+            Activity a = rewarded(screen, "967", id, id.equals("D1") ? "Ali Hassan" : "Ali the Baker");
             long before = System.currentTimeMillis();
             delete(a);
             assertTrue(prefs().getLong("lastDeletedDate", 0) >= before);
@@ -153,10 +161,10 @@ public class DeleteNameTest {
     @Test public void deleteErrorsShowTheirMessage() throws Exception {
         String url = GlobalApplication.apiUrl;
         for (Class<?> screen : SCREENS) {
-            String[][] cases = {{"967", "X9", getString(R.string.DELETE_ERROR_1)}, {"966", "D1", getString(R.string.DELETE_ERROR_3)}, {"967", "D1", null}};
+            String[][] cases = {{"967", "X9", getString(R.string.DELETE_ERROR_1)}, {"966", "D1", getString(R.string.DELETE_ERROR_3)}, {"967", "D2", getString(R.string.DELETE_ERROR_2)}, {"967", "D1", null}};
             for (String[] c : cases) {
                 if (c[2] == null) GlobalApplication.apiUrl = "http://127.0.0.1:1/AllRequest";
-                delete(rewarded(screen, c[0], c[1]));
+                delete(rewarded(screen, c[0], c[1], "Ali Hassan"));
                 String toast = ShadowToast.getTextOfLatestToast();
                 assertTrue(toast, c[2] == null ? toast.startsWith("Failed to connect") : toast.equals(c[2]));
             }
