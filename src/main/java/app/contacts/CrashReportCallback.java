@@ -37,6 +37,7 @@ public final class CrashReportCallback implements CallbackRegistry.Callback, com
         Main_Menu menu = (Main_Menu) target;
         Fragment fragment;
         int id = item.getItemId();
+        menu.presenter = null;
         if (id == R.id.nav_button_CallLog) fragment = new CallLogFragment();
         else if (id == R.id.nav_button_Contacts) fragment = new ContactsFragment();
         else if (id == R.id.nav_button_Block) fragment = menu.presenter = new BlockListFragment();

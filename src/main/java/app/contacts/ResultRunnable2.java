@@ -50,11 +50,12 @@ public final class ResultRunnable2 implements Runnable {
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, res.getString(R.string.encKey3)), new IvParameterSpec(key));
             String json = new String(cipher.doFinal(Base64.decode((String) second, Base64.DEFAULT)), charset);
             ArrayList<BlockedNumber> list = new Gson().fromJson(json, fragment.listType);
+            String message = res.getString(R.string.RECORDS_COUNT) + " " + list.size();
             Prefs.putString(res.getString(R.string.spam_list_key) + GlobalApplication.countryCode, new Gson().toJson(list));
             GlobalApplication.spamList = null;
             fragment.saveLastSyncTime();
             fragment.updateSyncInfo();
-            fragment.showSyncResult(res.getString(R.string.RECORDS_COUNT) + " " + list.size());
+            fragment.showSyncResult(message);
         } catch (Exception e) {
             ErrorLogger.log(e, 3, 57);
             fragment.showSyncResult(null);

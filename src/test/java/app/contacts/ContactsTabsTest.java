@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTabsTest {
@@ -139,7 +140,9 @@ public class ContactsTabsTest {
     }
 
     @Test public void contactActions() throws Exception {
-        menu = openTab(R.id.nav_button_Contacts).get();
+        menu = openTab(R.id.nav_button_Block).get();
+        menu.bottomNav.findViewById(R.id.nav_button_Contacts).performClick();
+        idle();
         waitFor(() -> list(R.id.recyclerContacts).getAdapter() != null);
         Intent i = act(1, 1);
         assertEquals(Intent.ACTION_CALL, i.getAction());
@@ -156,6 +159,7 @@ public class ContactsTabsTest {
         d.getDialog().findViewById(R.id.buttonSearch).performClick();
         idle();
         assertTrue(GlobalApplication.isBlocked("+1 (650) 253-0000"));
+        assertTrue(ShadowLog.getLogsForTag("ErrorLogger").isEmpty());
         assertNull(act(0, 0));
         assertTrue(top(menu) instanceof SearchFragment);
         assertEquals("2079460958", search());

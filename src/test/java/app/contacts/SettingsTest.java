@@ -32,6 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
@@ -208,6 +212,21 @@ public class SettingsTest {
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertEquals("Sync spam list", f.syncButton.getText().toString());
         assertNull(Prefs.getString("spam_list_967", null));
+        // an empty 200 reply keeps the stored list and the last sync time
+        Prefs.putString("spam_list_967", "[{\"phoneNumber\":\"777000111\"}]");
+        Prefs.putString("last_sync", "2024-01-02 10:00");
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", x -> { x.sendResponseHeaders(200, -1); x.close(); });
+        empty.start();
+        GlobalApplication.apiUrl = "http://127.0.0.1:" + empty.getAddress().getPort() + "/AllRequest";
+        f.syncButton.performClick();
+        waitFor(f.syncButton::isEnabled);
+        empty.stop(0);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals("[{\"phoneNumber\":\"777000111\"}]", Prefs.getString("spam_list_967", null));
+        assertEquals("2024-01-02 10:00", Prefs.getString("last_sync", null));
+        assertTrue(GlobalApplication.isSpam("+967777000111"));
     }
 
     @Test public void linksOpenTheirScreens() {
