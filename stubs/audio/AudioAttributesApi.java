@@ -1,5 +1,6 @@
 // Ad SDK stand-in (not served).
 package audio;
+import android.media.AudioAttributes;
 public class AudioAttributesApi {
-public static <T> T setUsage(Object... a) { return null; }
+public static void setUsage(AudioAttributes.Builder builder, int usage) { builder.setUsage(usage); }
 }

@@ -2,5 +2,5 @@
 package client;
 public class ClientSettings {
 public static ClientSettings instance;
-public static Flags flags;
+public static Flags flags = new Flags();
 }

@@ -1,5 +1,6 @@
 // Ad SDK stand-in (not served).
 package ads.render;
 public class ProviderList {
-public static <T> T builder(Object... a) { return null; }
+/** A builder presized for the entries that follow. */
+public static ProviderListBuilder builder() { return new ProviderListBuilder(); }
 }

@@ -1,7 +1,9 @@
 // Ad SDK stand-in (not served).
 package ads.render;
+import java.util.ArrayList;
+import java.util.List;
 public class ProviderLists {
 public static ExecutorFactory EXECUTOR;
 public static Object BASE, RENDERER, RENDERER_LISTENER;
-public static <T> T presized(Object... a) { return null; }
+public static <T> List<T> presized(int size) { return new ArrayList<>(size); }
 }

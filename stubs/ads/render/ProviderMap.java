@@ -3,5 +3,6 @@ package ads.render;
 public class ProviderMap {
 public ProviderMap(Object... a) {}
 public static int BASE_SIZE, INIT, SIZE;
-public static <T> T builder(Object... a) { return null; }
+/** A builder presized for the entries that follow. */
+public static ProviderMapBuilder builder(int size) { return new ProviderMapBuilder(size); }
 }

@@ -3,5 +3,6 @@ package ads.render;
 public class ProviderSet {
 public ProviderSet(Object... a) {}
 public static int BASE_CAPACITY, INIT, SIZE;
-public static <T> T builder(Object... a) { return null; }
+/** A builder presized for the entries that follow. */
+public static collect.SetBuilder builder(int items, int collections) { return new collect.SetBuilder(items, collections); }
 }

@@ -1,5 +1,9 @@
 // Ad SDK stand-in (not served).
 package ads.render;
 public class Singletons {
-public static <T> T cached(Object... a) { return null; }
+/** A memoised provider: hands back what it was given. */
+@SuppressWarnings("unchecked")
+public static DataProvider cached(Object value) {
+    return new DataProvider() { @Override public <T> T get(Object... a) { return (T) value; } };
+}
 }

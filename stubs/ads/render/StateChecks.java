@@ -1,5 +1,5 @@
 // Ad SDK stand-in (not served).
 package ads.render;
 public class StateChecks {
-public static <T> T checkState(Object... a) { return null; }
+public static void checkState(boolean state) { if (!state) throw new IllegalStateException(); }
 }

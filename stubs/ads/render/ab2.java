@@ -1,5 +1,6 @@
 // Ad SDK stand-in (not served).
 package ads.render;
 public class ab2 {
-public static <T> T a(Object... a) { return null; }
+/** A builder for the entries that follow. */
+public static za2 a() { return new za2(); }
 }

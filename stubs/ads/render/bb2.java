@@ -3,5 +3,6 @@ package ads.render;
 public class bb2 {
 public bb2(Object... a) {}
 public static int c;
-public static <T> T a(Object... a) { return null; }
+/** A builder presized for the entries that follow. */
+public static b3.b_2 a(int items, int collections) { return new b3.b_2(items, collections); }
 }

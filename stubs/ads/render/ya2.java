@@ -2,5 +2,6 @@
 package ads.render;
 public class ya2 {
 public static int b;
-public static <T> T a(Object... a) { return null; }
+/** A map builder presized for the entries that follow. */
+public static xa2 a(int size) { return new xa2(size); }
 }

@@ -6,6 +6,7 @@ import android.util.JsonReader;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,5 +120,31 @@ public class AdsLogicTest {
         assertEquals(t.currentId, l.ids.get(1));
         t.update(new TrackEvent(0, null, new TrackEvent.State(true)));
         assertNull(t.currentId);
+    }
+
+    @Test public void policyViolationsWaitForTheirFlag() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("policy_violations", "v1");
+        new PolicyViolationListener(new AdState()).fillParams(params);
+        assertNull(AdState.policyViolations);
+    }
+
+    // The eleven wiring components, each built through its own constructor from stand-in modules.
+    @Test public void wiringComponentsConstruct() {
+        AppComponent2 app2 = new AppComponent2(new RootComponent(), new RequestModule(), new ConfigModule(), new ConfigModule(), new ConfigModule(),
+                new StateModule(), new ContextModule(), new RequestExtras(), new RequestOptions());
+        AppComponent app = new AppComponent(new RootComponent(), app2, new params.RequestParams(), new SessionFactory(), new StackTraceLimiter(8, 0));
+        RendererComponent renderer = new RendererComponent(new AdsComponent(), new MediaModule(), new RendererModule(), new SchedulerModule(), new TaskModule(),
+                new TaskModule(), new TaskModule(), new AdModule(), new ConfigModule(), new BridgeModule(), new ContextModule(), new LoaderConfig(), new DebugLogConfig());
+        new AdComponent(new ComponentRoot(), new RendererRoot(), new CacheModule(), new CacheModule(), new CacheModule(), new FactoryRef(), new RendererDeps(),
+                new RequestExtras(), new RequestConfig());
+        new AdComponent2(new RootComponent(), renderer, new p4.RequestHolder(), new NativeAdView(null, null, null, null));
+        new AdComponentRegistry(new ConfigComponent(), new SettingsComponent(), new client.RequestContext(), new LogHolder(), new AdapterHolder());
+        new AdRendererComponent(new zd0(), new ph0(), new uq0(), new r32(), new cq(), new cq(), new cq(), new eo0(), new dl0(), new xe1(), new ce1());
+        new AppComponent3(new AppConfigComponent(), new SettingsComponent(), new p4.EnvironmentConfig(), new ContextHolder());
+        new ServiceGraph(app, new graph.RequestModule(), new ConstantsModule(), new DataModule());
+        new ServiceRegistry(new zd0(), new r32(), new cq(), new cq(), new cq(), new eo0(), new dl0(), new xe1(), new ce1());
+        new AdRenderComponent(app, new RequestContext(), new ListenerModule(), new ListenerModule(), new ListenerModule(), new AdConfig(), new RenderModule(),
+                new RendererOptions(), new AppContextHolder(), new ClientInfo());
     }
 }

@@ -2,6 +2,7 @@ package ads.render;
 
 import static org.junit.Assert.*;
 
+import android.media.AudioAttributes;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Parcel;
@@ -109,5 +110,16 @@ public class AdsMediaTest {
         assertEquals(10000000L, t.bufferDurationUs);
         t.setState(4);
         assertEquals(500000L, t.bufferDurationUs);
+    }
+
+    @Test public void audioGlueReachesThePlatform() {
+        AudioAttributes.Builder b = new AudioAttributes.Builder();
+        AudioAttributesHelper.setUsage(b, AudioAttributes.USAGE_ALARM);
+        assertEquals(AudioAttributes.USAGE_ALARM, b.build().getUsage());
+        try {
+            new PlayerIdHolder();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
     }
 }
