@@ -128,7 +128,7 @@ public final class DirectoryServer {
     }
 
     /** AES/CBC/PKCS5 with the key's first 16 UTF-8 bytes (zero-padded) as key and IV, Base64 outside. */
-    static String crypt(int mode, String key, String text) throws Exception {
+    public static String crypt(int mode, String key, String text) throws Exception {
         byte[] keyBytes = new byte[16];
         byte[] raw = key.getBytes(StandardCharsets.UTF_8);
         System.arraycopy(raw, 0, keyBytes, 0, Math.min(raw.length, 16));

@@ -294,12 +294,8 @@ public final class AdComponentRegistry extends AdComponentBase {
                 (UrlListenerSet) this.urlProvider.get());
     }
 
-    /**
-     * Goes through resultHolder, so it returns whatever resultSource yields, cast to
-     * BannerHandler.
-     */
     public final BannerHandler getBannerHandler() {
-        return (BannerHandler) this.resultHolder.get();
+        return (BannerHandler) this.bannerHandler.get();
     }
 
     public final AdScheduler getScheduler() {

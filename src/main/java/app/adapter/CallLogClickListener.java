@@ -29,8 +29,9 @@ public final class CallLogClickListener implements View.OnClickListener {
                 // adapter's own items, so the two lists must stay aligned.
                 GlobalApplication.mainMenuActivity.showFragment(GlobalApplication.pendingSyncItems.get(pos).number);
 
-                // Removing an entry shifts every later entry down by one index.
+                // Removing an entry shifts every later entry down by one index, so the adapter is told.
                 GlobalApplication.pendingSyncItems.remove(pos);
+                ((CallLogFragment) listener).adapter.notifyItemRemoved(pos);
             }
         } else {
             holder.getClass();

@@ -29,9 +29,11 @@ public final class SearchResultAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SearchResultAdapter.SearchResultViewHolder sectionViewHolder = (SearchResultAdapter.SearchResultViewHolder) holder;
           String item = results.get(position).CONTACT_NAME;
-          // A null CONTACT_NAME leaves the TextView unchanged.
+          // A null CONTACT_NAME clears the TextView, which may hold a recycled row's name.
           if(item!=null)
               sectionViewHolder.nameText.setText(item);
+          else
+              sectionViewHolder.nameText.setText("");
 
     }
 

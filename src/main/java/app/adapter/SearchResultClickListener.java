@@ -38,10 +38,10 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 if (searchFragment.results.size() > 0) {
                     searchFragment.adShowCount = 0;
                     // Each click starts its own Timer thread. ContactDialogTask runs 180 ms later
-                    // on that thread, using the position captured at click time.
+                    // on that thread, using the position captured at click time, and cancels it.
                     final Timer timer = new Timer();
 
-                    timer.schedule(new ContactDialogTask(searchFragment, pos), 180);
+                    timer.schedule(new ContactDialogTask(searchFragment, timer, pos), 180);
 
 
 

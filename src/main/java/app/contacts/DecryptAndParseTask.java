@@ -53,7 +53,7 @@ public final class DecryptAndParseTask implements Runnable {
                     Cipher cipher = Cipher.getInstance(transformation);
                     cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyBytes, algorithm), new IvParameterSpec(keyBytes));
                     decryptedResponse = new String(cipher.doFinal(decodedData), charset);
-                } catch (GeneralSecurityException | IOException ignored) {
+                } catch (GeneralSecurityException | IOException | IllegalArgumentException ignored) {
                 }
 
                 if (decryptedResponse != null) {
@@ -64,6 +64,8 @@ public final class DecryptAndParseTask implements Runnable {
                     } catch (Exception ignored) {
                     }
                 }
+                // a reply that does not decrypt or parse fails as a reply with no data does
+                new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, fragment.getResources().getString(R.string.noConnection)).show();
             }
             fragment.refreshResults();
         } catch (Exception e) {

@@ -74,6 +74,7 @@ public final class EncryptedRequestTask extends TimerTask {
                 byte[] encrypted = cipher.doFinal(encStr.getBytes(key1));
                 res = Base64.encodeToString(encrypted, Base64.NO_WRAP); // NO_WRAP keeps the encoded text on one line
             } catch (Exception e) {
+                activity.runOnUiThread(() -> activity.showDeleteError(null));
                 return;
             }
 

@@ -104,9 +104,9 @@ public final class MainMenuCallback implements
                 }
                 error = new ConsentError(3, "Activity with null windows is passed in.");
             }
-            // Both failure paths end here after the error is built.
+            // Both failure paths end here: the error is built and the dismiss listener told.
             error.asFormError();
-            int mode = Main_Menu.DEFAULT_MODE;
+            dismissListener.onDismissed();
         }
     }
 

@@ -34,6 +34,7 @@ public final class ResultCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
 
         if (!GlobalApplication.isDisplayable(fragment)) {
+            response.close();
             return;
         }
         int status = response.code();

@@ -749,7 +749,7 @@ public class SearchFragment extends Fragment {
                 cipher.init(Cipher.ENCRYPT_MODE, secretKey, iv);
                 byte[] b1 = cipher.doFinal(query_1_Bytes);
                 query1 = Base64.encodeToString(b1, Base64.NO_WRAP);
-            } catch (Exception ee) {return;}
+            } catch (Exception ee) {new DecryptAndParseTask(new ResultCallback(this), null).run(); return;}
 
 
         } catch (Exception e) {

@@ -145,6 +145,7 @@ public class SettingsFragment extends Fragment {
             cipher.init(1, new SecretKeySpec(byteArray, algorithm), new IvParameterSpec(byteArray));
             encrypted = Base64.encodeToString(cipher.doFinal(jsonBytes), Base64.NO_WRAP);
         } catch (Exception ignored) {
+            showSyncResult(null);
             return;
         }
         try {
@@ -159,6 +160,7 @@ public class SettingsFragment extends Fragment {
                 public final void onResponse(Call call, Response response) throws IOException {
                     SettingsFragment fragment = SettingsFragment.this;
                     if (!GlobalApplication.isDisplayable(fragment)) {
+                        response.close();
                         return;
                     }
                     int code = response.code();

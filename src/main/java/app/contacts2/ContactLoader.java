@@ -66,9 +66,11 @@ public final class ContactLoader {
       if (!GlobalApplication.hasPermission("android.permission.READ_CONTACTS")) {
          return;
       }
+      Cursor query = null;
+      Cursor phoneCursor = null;
       try {
          // Rows come newest contact id first.
-         Cursor query = (GlobalApplication.appContext.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] {"_id", "display_name", "has_phone_number", "lookup"}, null, null, "_id DESC "));
+         query = (GlobalApplication.appContext.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] {"_id", "display_name", "has_phone_number", "lookup"}, null, null, "_id DESC "));
          while (query.moveToNext()) {
             String contactId = query.getString(query.getColumnIndex("_id"));
             String displayName = query.getString(query.getColumnIndex("display_name"));
@@ -81,7 +83,7 @@ public final class ContactLoader {
             if (phoneCount > 0) {
                // One row per number, so a contact with several numbers adds several entries
                // sharing contactId and lookupUri.
-               Cursor phoneCursor = (this.cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[] {"contact_id", "data1"}, (("contact_id" + " = ?")), new String[] {contactId}, null));
+               phoneCursor = (this.cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[] {"contact_id", "data1"}, (("contact_id" + " = ?")), new String[] {contactId}, null));
                while (phoneCursor.moveToNext()) {
                   String phone = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
                   // Strip spaces, dashes and parentheses before parsing
@@ -106,13 +108,12 @@ public final class ContactLoader {
                   // Skip a name and number pair that was already added
                   boolean duplicate = false;
                   try {
-                     // Pairs match only on exact name and stored CLEAN_PHONE. A null stored name
-                     // throws, which is swallowed, and the pair counts as new.
+                     // Pairs match only on exact name and stored CLEAN_PHONE; a null matches null.
                      if (this.localList.size() != 0) {
                         int i2 = 0;
                         while (i2 < this.localList.size()) {
-                           if (!this.localList.get(i2).CONTACT_NAME.equals(displayName)) {
-                           } else if (!this.localList.get(i2).CLEAN_PHONE.equals(parsedPhone)) {
+                           if (!TextUtils.equals(this.localList.get(i2).CONTACT_NAME, displayName)) {
+                           } else if (!TextUtils.equals(this.localList.get(i2).CLEAN_PHONE, parsedPhone)) {
                            } else {
                               duplicate = true;
                               break;
@@ -142,13 +143,14 @@ public final class ContactLoader {
                phoneCursor.close();
             }
          }
-         query.close();
-         // Reached only without an exception, so duplicate checks span a single call; after a
-         // failure, earlier entries stay and match on the next call.
-         this.localList.clear();
       } catch (Exception e) {
          // Entries already added to arrayList before a failure remain there.
          Log.i("***", ("ERROR IN READ CONTACT , EXCEPTION : " + e.getMessage()));
+      } finally {
+         // Also after a failure: the cursors are closed and duplicate checks span a single call.
+         if (query != null) query.close();
+         if (phoneCursor != null) phoneCursor.close();
+         this.localList.clear();
       }
    }
 }

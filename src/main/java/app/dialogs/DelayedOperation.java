@@ -1,18 +1,22 @@
 package app.dialogs;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 public final class DelayedOperation extends TimerTask {
     public final SearchResultDialog dialog;
+    public final Timer timer;
     public final int option;
 
-    public DelayedOperation(SearchResultDialog searchResultDialog, int i) {
+    public DelayedOperation(SearchResultDialog searchResultDialog, Timer timer, int i) {
         this.dialog = searchResultDialog;
+        this.timer = timer;
         this.option = i;
     }
 
     @Override
     public final void run() {
+        timer.cancel();
         // Scheduled on the Timer thread, acts on the UI thread. The four values are read at run time, not when scheduled.
         SearchResultDialog searchResultDialog = this.dialog;
         searchResultDialog.requireActivity().runOnUiThread(() -> {

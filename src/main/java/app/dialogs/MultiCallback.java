@@ -43,7 +43,10 @@ public final class MultiCallback implements SectionAdapter.SectionListener, OnCo
         if(i == 1 && GlobalApplication.isAdsLoaded)  {
             (new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, searchResultDialog.getResources().getString(R.string.YOU_CAN_USE_THIS_FUNC_IN_FULL_MODE))).show();
         }
-        else  new Timer().schedule(new DelayedOperation(searchResultDialog, i), 200);
+        else {
+            Timer timer = new Timer();
+            timer.schedule(new DelayedOperation(searchResultDialog, timer, i), 200);
+        }
     }
 
     @Override

@@ -76,7 +76,8 @@ public class SearchResultDialog extends DialogFragment {
                     if (position == 1 && GlobalApplication.isAdsLoaded)
                         new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, getResources().getString(R.string.YOU_CAN_USE_THIS_FUNC_IN_FULL_MODE)).show();
                     else  {
-                        new Timer().schedule(new DelayedOperation(SearchResultDialog.this, position), 200);
+                        Timer timer = new Timer();
+                        timer.schedule(new DelayedOperation(SearchResultDialog.this, timer, position), 200);
                     }
                 }
             };

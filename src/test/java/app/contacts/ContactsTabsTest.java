@@ -15,18 +15,26 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.contacts2.ContactLoader;
 import app.dialogs.AddBlockDialog;
 import app.dialogs.ContactResultDialog;
 
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Main_Menu;
+import com.app.phonedir.Modeuls.ContactInfo;
 import com.app.phonedir.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +49,7 @@ import org.robolectric.shadows.ShadowLog;
 public class ContactsTabsTest {
     // The device's contacts and call log: one table per last path segment of the queried URI.
     public static class Device extends ContentProvider {
+        static List<Cursor> opened = new ArrayList<>();
         SQLiteDatabase db = SQLiteDatabase.create(null);
         @Override public boolean onCreate() {
             db.execSQL("CREATE TABLE contacts(_id INTEGER PRIMARY KEY, display_name, has_phone_number, lookup)");
@@ -49,7 +58,9 @@ public class ContactsTabsTest {
             return true;
         }
         @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            return db.query(u.getLastPathSegment(), p, s, a, null, null, o);
+            Cursor c = db.query(u.getLastPathSegment(), p, s, a, null, null, o);
+            opened.add(c);
+            return c;
         }
         @Override public Uri insert(Uri u, ContentValues v) { return ContentUris.withAppendedId(u, db.insert(u.getLastPathSegment(), null, v)); }
         @Override public String getType(Uri u) { return null; }
@@ -80,6 +91,7 @@ public class ContactsTabsTest {
         contact(2, "Bob", "+44 20 7946 0958");
         put(CallLog.Calls.CONTENT_URI, "number", "+16502530000", "date", 1700000000000L);
         GlobalApplication.importedContacts.clear();
+        Device.opened.clear();
     }
 
     RecyclerView list(int id) { return menu.findViewById(id); }
@@ -97,7 +109,11 @@ public class ContactsTabsTest {
         idle();
         assertEquals(2, list(R.id.recyclerCallLog).getAdapter().getItemCount());
         assertEquals("+442079460958", text(list(R.id.recyclerCallLog), 0, R.id.txt_ContactNumber));
-        tapRow(list(R.id.recyclerCallLog), 1);
+        // the first tap removes its row, so the second row is now at position 0
+        View second = list(R.id.recyclerCallLog).findViewHolderForAdapterPosition(1).itemView;
+        tapRow(list(R.id.recyclerCallLog), 0);
+        second.performClick();
+        idle();
         assertTrue(top(menu) instanceof SearchFragment);
         assertEquals("6502530000", search());
     }
@@ -119,6 +135,21 @@ public class ContactsTabsTest {
         assertEquals("Bob", text(r, 0, R.id.txt_ContactName));
         filter.setText("650");
         waitFor(() -> r.getAdapter().getItemCount() == 0);
+    }
+
+    @Test public void loaderSkipsOnlyRepeatsAndClosesCursorsAfterAFailure() {
+        put(ContactsContract.Contacts.CONTENT_URI, "_id", 3, "has_phone_number", 1, "lookup", "key3");
+        put(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "contact_id", 3, "data1", "+16502530001");
+        put(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "contact_id", 2, "data1", "+442079460958");
+        // no lookup key: the load fails at this last contact
+        put(ContactsContract.Contacts.CONTENT_URI, "_id", 0, "display_name", "No key", "has_phone_number", 0);
+        ContactLoader loader = new ContactLoader();
+        for (int run = 0; run < 2; run++) {
+            ArrayList<ContactInfo> out = new ArrayList<>();
+            loader.loadContacts(out);
+            assertEquals(Arrays.asList(null, "Bob", "Ann Lee"), out.stream().map(c -> c.CONTACT_NAME).collect(Collectors.toList()));
+        }
+        assertTrue(Device.opened.stream().allMatch(Cursor::isClosed));
     }
 
     @Test public void tabsStayEmptyWithoutPermissions() throws Exception {

@@ -19,11 +19,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.SearchResultAdapter;
 import app.dialogs.SearchResultDialog;
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Delete_Name;
 import com.app.phonedir.Delete_Name2;
 import com.app.phonedir.Main_Menu;
+import com.app.phonedir.Modeuls.ResponseNamesByPhone;
 import com.app.phonedir.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -37,7 +39,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.crypto.Cipher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -145,19 +150,35 @@ public class SearchTest {
 
     @Test public void failedSearchReenablesInputsWithMessage() throws Exception {
         launch();
+        // 200 replies: empty, not a cipher text, not Base64, and a reply that decrypts to no list
+        Map<String, String> bodies = Map.of("/", "", "/html", "<html>", "/0", "0", "/json", DirectoryServer.crypt(Cipher.ENCRYPT_MODE, "google-services", "{not json"));
         HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        empty.createContext("/", x -> { x.sendResponseHeaders(200, -1); x.close(); });
+        empty.createContext("/", x -> { byte[] b = bodies.get(x.getRequestURI().getPath()).getBytes("UTF-8"); x.sendResponseHeaders(200, b.length == 0 ? -1 : b.length); x.getResponseBody().write(b); x.close(); });
         empty.start();
-        String[] urls = {"http://127.0.0.1:1/AllRequest", GlobalApplication.apiUrl, "http://127.0.0.1:" + empty.getAddress().getPort() + "/"};
+        String local = "http://127.0.0.1:" + empty.getAddress().getPort();
+        String[] urls = {"http://127.0.0.1:1/AllRequest", GlobalApplication.apiUrl, local + "/", local + "/html", local + "/0", local + "/json", GlobalApplication.apiUrl};
         GlobalApplication.phoneNumbers.set(1, "another-key");
-        for (String url : urls) {
-            GlobalApplication.apiUrl = url;
+        for (int i = 0; i < urls.length; i++) {
+            GlobalApplication.apiUrl = urls[i];
+            // last: no request key, so nothing can be sent
+            if (i == urls.length - 1) GlobalApplication.phoneNumbers.remove(1);
             ShadowToast.reset();
             assertEquals(Arrays.asList(), search(tab, "967", "777123456"));
             assertTrue(tab.phoneInput.isEnabled() && tab.countryCodeInput.isEnabled());
             assertEquals(text(R.string.noConnection), ShadowToast.getTextOfLatestToast());
         }
         empty.stop(0);
+    }
+
+    @Test public void rowWithoutNameShowsNoRecycledName() {
+        launch();
+        ResponseNamesByPhone named = new ResponseNamesByPhone(), nameless = new ResponseNamesByPhone();
+        named.CONTACT_NAME = "Ali Hassan";
+        SearchResultAdapter adapter = new SearchResultAdapter(new ArrayList<>(Arrays.asList(named, nameless)));
+        SearchResultAdapter.SearchResultViewHolder row = (SearchResultAdapter.SearchResultViewHolder) adapter.onCreateViewHolder(tab.resultsList, 1);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", row.nameText.getText().toString());
     }
 
     void tapName(int row, int item) throws InterruptedException { tapName(menu, tab, row, item); }

@@ -223,6 +223,11 @@ public class SettingsTest {
         waitFor(f.syncButton::isEnabled);
         empty.stop(0);
         assertEquals(2, ShadowToast.shownToastCount());
+        // no request key: nothing can be sent
+        GlobalApplication.phoneNumbers.remove(1);
+        f.syncButton.performClick();
+        waitFor(f.syncButton::isEnabled);
+        assertEquals(3, ShadowToast.shownToastCount());
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertEquals("[{\"phoneNumber\":\"777000111\"}]", Prefs.getString("spam_list_967", null));
         assertEquals("2024-01-02 10:00", Prefs.getString("last_sync", null));

@@ -101,7 +101,7 @@ public class Delete_Name extends AppCompatActivity {
 			} catch (Exception e) {
 			}
 		
-			// a stored date in the future is reset to now
+			// a stored date in the future is reset to now, and the wait starts again
 			if(diffMinutes < 0) {
 				
 				try {
@@ -116,9 +116,7 @@ public class Delete_Name extends AppCompatActivity {
 				} catch (Exception e) {
 				}
 						
-				deleteState = 1;
-				
-				return;
+				diffMinutes = 0;
 			}
 			
 			if(diffMinutes <= waitMinutes) {

@@ -125,7 +125,7 @@ public class Delete_Name2 extends AppCompatActivity implements RewardListener{
 			} catch (Exception e) {
 			}
 		
-			// a stored date in the future is reset to now
+			// a stored date in the future is reset to now, and the wait starts again
 			if(diffMinutes < 0) {
 				
 				try {
@@ -140,9 +140,7 @@ public class Delete_Name2 extends AppCompatActivity implements RewardListener{
 				} catch (Exception e) {
 				}
 						
-				deleteState = 1;
-				
-				return;
+				diffMinutes = 0;
 			}
 			
 			if(diffMinutes <= waitMinutes) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.app.phonedir.Classes.GlobalApplication;
@@ -129,7 +130,7 @@ public class IntroScreen extends AppCompatActivity {
 	    		
 	    		GlobalApplication.lastResult = foundCode;
 	    		
-	    		if(GlobalApplication.lastQuery == null) {
+	    		if(TextUtils.isEmpty(GlobalApplication.lastQuery)) {
 	    			GlobalApplication.lastQuery = "ye" ;
 	    			GlobalApplication.lastResult = "967";
 	    		}

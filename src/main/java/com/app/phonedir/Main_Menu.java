@@ -307,6 +307,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (GlobalApplication.mainMenuActivity == this) GlobalApplication.mainMenuActivity = null;
     }
 
     @Override

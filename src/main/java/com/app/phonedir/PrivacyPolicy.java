@@ -28,11 +28,11 @@ public class PrivacyPolicy extends AppCompatActivity {
         setContentView(R.layout.privacy_policy);
 
         try {
-            // Extras are read inside a try so a malformed intent leaves mode as "".
+            // Extras are read inside a try so a malformed intent or one without a mode leaves mode as "".
             Intent info = getIntent();
             if(info != null) {
                 if (info.getExtras() != null) {
-                       mode = info.getStringExtra("mode");
+                       mode = info.getExtras().getString("mode", mode);
                 }
             }
         }catch (Exception ex){}

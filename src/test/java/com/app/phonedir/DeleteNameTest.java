@@ -85,11 +85,12 @@ public class DeleteNameTest {
             assertEquals(a.getColor(R.color.red), desc.getCurrentTextColor());
             assertEquals(View.INVISIBLE, button(a, R.id.btnShowAd).getVisibility());
             assertEquals(View.INVISIBLE, button(a, R.id.btnDeleteName).getVisibility());
+            // a date in the future is reset to now, and the whole wait starts again
             prefs().edit().putLong("lastDeletedDate", now + 3600000).commit();
             a = open(screen, "967", "D1");
             assertTrue(Math.abs(prefs().getLong("lastDeletedDate", 0) - now) < 60000);
-            assertTrue(button(a, R.id.btnShowAd).isEnabled());
-            assertEquals(View.VISIBLE, button(a, R.id.btnShowAd).getVisibility());
+            assertTrue(((TextView) a.findViewById(R.id.lbl_Desc)).getText().toString().endsWith(" : " + (left + 10) + " " + a.getString(R.string.minutes)));
+            assertEquals(View.INVISIBLE, button(a, R.id.btnShowAd).getVisibility());
         }
     }
 
@@ -169,6 +170,11 @@ public class DeleteNameTest {
                 assertTrue(toast, c[2] == null ? toast.startsWith("Failed to connect") : toast.equals(c[2]));
             }
             GlobalApplication.apiUrl = url;
+            // no request key: nothing can be sent
+            GlobalApplication.phoneNumbers.remove(1);
+            delete(rewarded(screen, "967", "D1", "Ali Hassan"));
+            assertEquals(getString(R.string.deleteNo), ShadowToast.getTextOfLatestToast());
+            GlobalApplication.phoneNumbers.add("android.application");
             assertEquals(0, prefs().getLong("lastDeletedDate", 0));
             assertEquals(2, SearchTest.server.entries().size());
         }

@@ -83,9 +83,12 @@ public class MainMenuTest {
     @Test public void closesWithoutStartData() {
         ActivityController<Main_Menu> c = open();
         assertFalse(c.get().isFinishing());
+        assertSame(c.get(), GlobalApplication.mainMenuActivity);
         GlobalApplication.phoneNumbers.clear();
         c.pause().resume();
         assertTrue(c.get().isFinishing());
+        c.pause().stop().destroy();
+        assertNull(GlobalApplication.mainMenuActivity);
         GlobalApplication.phoneNumbers.add("k");
         GlobalApplication.pendingSearchText = null;
         Main_Menu m = open().get();

@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -106,7 +107,10 @@ public class StartupTest {
         // not from the store, first time today: CheckAppStore, whose Agree restarts IntroScreen
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(IntroScreen.class, classOf(launcher));
+        // no SIM or network: the network country falls back to Yemen
+        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkCountryIso("");
         IntroScreen intro = launch(IntroScreen.class, launcher);
+        assertEquals("967", GlobalApplication.lastResult);
         assertEquals("5.5", ((TextView) intro.findViewById(R.id.txtVersion)).getText().toString());
         assertNotNull(GlobalApplication.mainTitle);
         assertEquals(CheckAppStore.class, next());
@@ -229,6 +233,9 @@ public class StartupTest {
         PrivacyPolicy pp = launch(PrivacyPolicy.class, new Intent().putExtra("mode", "view"));
         assertEquals(View.GONE, pp.acceptCheckBox.getVisibility());
         assertEquals(View.GONE, pp.acceptButton.getVisibility());
+        // extras without a mode: the policy is to be accepted
+        pp = launch(PrivacyPolicy.class, new Intent().putExtra("other", "x"));
+        assertEquals(View.VISIBLE, pp.acceptCheckBox.getVisibility());
     }
 
     @Test
