@@ -3,7 +3,7 @@ package app.database;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import app.database2.DatabaseWrapper;
+import app.sql.DatabaseWrapper;
 import app.sql.Database;
 import app.sql.OpenHelper;
 

@@ -1,7 +1,6 @@
 // Stand-in for androidx.sqlite's SupportSQLiteQuery (not served): a query's SQL and its bindings.
 package app.sql;
 
-import app.database2.StatementBinder;
 
 public interface Bindable {
     String getSql();

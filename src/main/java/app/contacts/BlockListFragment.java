@@ -28,7 +28,6 @@ import com.google.gson.Gson;
 
 public class BlockListFragment extends Fragment {
 
-   public static final int DEFAULT_FLAG = 0;
    public RecyclerView recyclerView;
    public ArrayList<BlockedNumber> blockList;
    public BlockListAdapter adapter;

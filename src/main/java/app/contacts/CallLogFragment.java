@@ -24,7 +24,6 @@ import model.CallLogItem;
  * The call-log tab: lists the device's calls; tapping a row searches its number.
  */
 public class CallLogFragment extends Fragment implements CallLogAdapter.CallLogListener {
-    public static final int DEFAULT_MODE = 0;
     public RecyclerView recyclerView;
     public CallLogAdapter adapter;
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ContactAdapter;
-import app.contacts2.ContactLoader;
 
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Modeuls.ContactInfo;

@@ -11,7 +11,7 @@ import okhttp3.Response;
 public final class DeleteNameCallback implements Callback {
 
     @Override
-    public void onFailure(Call call, IOException e) { owner.runOnUiThread(new DispatchRunnable2(0, this, e)); }
+    public void onFailure(Call call, IOException e) { owner.runOnUiThread(new RequestFailureRunnable(0, this, e)); }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
@@ -23,7 +23,7 @@ public final class DeleteNameCallback implements Callback {
             owner.runOnUiThread(new ClickResultRunnable(0, this, responseText));
         }
         else {
-            owner.runOnUiThread(new ResultRunnable2(0, this, responseText));
+            owner.runOnUiThread(new ReplyRunnable(0, this, responseText));
         }
 
     }

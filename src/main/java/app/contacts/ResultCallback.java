@@ -2,7 +2,6 @@ package app.contacts;
 
 import android.app.Activity;
 
-import androidx.appcompat.widget.z1_2;
 
 import com.app.phonedir.Classes.GlobalApplication;
 
@@ -27,7 +26,7 @@ public final class ResultCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         Activity activity = fragment.getActivity();
         if (null == activity) {return;}
-        activity.runOnUiThread(new androidx.activity.b_2(this, 1));
+        activity.runOnUiThread(new DecryptAndParseTask(this, null));
     }
 
     @Override
@@ -50,12 +49,12 @@ public final class ResultCallback implements Callback {
                 activity.runOnUiThread(new DecryptAndParseTask(this, responseString));
             }
             else {
-                activity.runOnUiThread(new z1_2(this, 3));
+                activity.runOnUiThread(new DecryptAndParseTask(this, null));
             }
 
         }
         else if (activity != null) {
-            activity.runOnUiThread(new androidx.activity.h_2(this, 1));
+            activity.runOnUiThread(new DecryptAndParseTask(this, null));
         }
     }
 }

@@ -24,7 +24,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.u1_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -240,7 +239,7 @@ public class SearchFragment extends Fragment {
 
             if (getActivity() == null) {return;}
 
-            requireActivity().runOnUiThread(new u1_2(this,2));
+            requireActivity().runOnUiThread(new ShowResultsTask(this));
 
 
 

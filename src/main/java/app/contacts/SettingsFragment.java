@@ -16,8 +16,6 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y1_2;
-import androidx.appcompat.widget.z1_2;
 import androidx.fragment.app.Fragment;
 
 import com.app.phonedir.BroadcastReceiver.AlarmReceiver;
@@ -64,7 +62,6 @@ public class SettingsFragment extends Fragment {
 
     public int retryCount = 0;
     public final Type listType = new ArrayListTypeToken().getType();
-    public static final int INITIAL_STATE = 0;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -102,7 +99,7 @@ public class SettingsFragment extends Fragment {
             this.aboutImage = (ImageView) view.findViewById(R.id.imageAbout);
             this.facebookImage = (ImageView) view.findViewById(R.id.imageFacebook);
             this.aboutImage.setOnClickListener(new MultiClickListener(this, 4));
-            this.syncButton.setOnClickListener(new ActionClickListener2(this, 3));
+            this.syncButton.setOnClickListener(new RequestButtonListener(this, 3));
             this.facebookImage.setOnClickListener(new ClickHandler(this, 3));
         } catch (Exception e) {
             ErrorLogger.log(e, 3, 1);
@@ -175,14 +172,14 @@ public class SettingsFragment extends Fragment {
                         }
                         if (code == 200) {
                             activity = fragment.requireActivity();
-                            runnable = new ResultRunnable2(1, fragment, text);
+                            runnable = new ReplyRunnable(1, fragment, text);
                         } else {
                             activity = fragment.requireActivity();
-                            runnable = new DispatchRunnable2(1, fragment, text);
+                            runnable = new RequestFailureRunnable(1, fragment, text);
                         }
                     } else {
                         activity = fragment.requireActivity();
-                        runnable = new y1_2(fragment, 2);
+                        runnable = new RequestFailureRunnable(1, fragment, null);
                     }
                     activity.runOnUiThread(runnable);
                 }
@@ -193,7 +190,7 @@ public class SettingsFragment extends Fragment {
                     if (fragment.getActivity() == null) {
                         return;
                     }
-                    fragment.requireActivity().runOnUiThread(new z1_2(fragment, 4));
+                    fragment.requireActivity().runOnUiThread(new RequestFailureRunnable(1, fragment, null));
                 }
             });
             return;

@@ -1,6 +1,6 @@
 package app.database;
 
-import app.database2.StatementBinder;
+import app.sql.StatementBinder;
 import app.sql.Bindable;
 
 import java.io.Closeable;

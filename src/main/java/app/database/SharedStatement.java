@@ -1,7 +1,7 @@
 package app.database;
 
-import app.database2.DatabaseWrapper;
-import app.database2.WritableStatement;
+import app.sql.DatabaseWrapper;
+import app.sql.WritableStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,6 +1,5 @@
 package app.sql;
 
-import app.database2.StatementBinder;
 
 public final class SqlQuery implements Bindable {
   public Object args;

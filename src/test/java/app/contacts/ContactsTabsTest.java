@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contacts2.ContactLoader;
 import app.dialogs.AddBlockDialog;
 import app.dialogs.ContactResultDialog;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.ErrorLogger;
 
-import app.contacts.ActionClickListener2;
+import app.contacts.RequestButtonListener;
 import app.contacts.MultiClickListener;
 
 import toast.CustomToast;
@@ -27,7 +27,6 @@ import java.util.concurrent.TimeUnit;
 
 public class Delete_Name2 extends AppCompatActivity implements RewardListener{
 
-	public static final int DEFAULT_CODE = 0;
 	
 	public int waitMinutes = 15;
 	
@@ -265,7 +264,7 @@ public class Delete_Name2 extends AppCompatActivity implements RewardListener{
 			deleteButton = (Button) findViewById(R.id.btnDeleteName);
 			
 			showAdButton.setOnClickListener(new MultiClickListener(this, 0));
-			deleteButton.setOnClickListener(new ActionClickListener2(this, 0));
+			deleteButton.setOnClickListener(new RequestButtonListener(this, 0));
 			
 		} catch (Exception e) {
 			ErrorLogger.log(e, 6, 5);

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.contacts.ArrayListTypeToken;
 import app.contacts.BlockListFragment;
-import contacts.ConsentErrorListener;
+import app.contacts.ConsentErrorListener;
 import app.contacts.CrashReportCallback;
 import app.contacts.ListenerAdapter;
 import app.contacts.MainMenuLoadCallback;
@@ -66,7 +66,6 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
     public FrameLayout adContainer;
     public u0_2 consentInfo;
 
-    public static final int DEFAULT_MODE = 0;
 
     public ConsentDialog adConsent;
 

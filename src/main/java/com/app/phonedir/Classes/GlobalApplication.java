@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import j.CountryHelper;
+import app.util.CountryHelper;
 
 import j4.m_2;
 

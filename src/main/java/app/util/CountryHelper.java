@@ -1,4 +1,4 @@
-package j;
+package app.util;
 
 import com.app.phonedir.Modeuls.CountryInfo;
 

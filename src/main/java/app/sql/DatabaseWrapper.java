@@ -1,4 +1,4 @@
-package app.database2;
+package app.sql;
 
 import android.database.Cursor;
 import android.database.SQLException;
@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
 import app.sql.Bindable;
-import sql.SqlDatabase;
 import app.sql.SqlQuery;
 
 import java.io.IOException;

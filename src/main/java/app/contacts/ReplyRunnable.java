@@ -21,12 +21,12 @@ import util.Prefs;
 /**
  * kind 0: Delete_Name2's delete request was refused; kind 1: the settings spam-list sync answered 200.
  */
-public final class ResultRunnable2 implements Runnable {
+public final class ReplyRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ResultRunnable2(int kind, Object first, Object second) {
+    public ReplyRunnable(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,4 +1,4 @@
-package app.database2;
+package app.sql;
 
 import android.database.sqlite.SQLiteStatement;
 

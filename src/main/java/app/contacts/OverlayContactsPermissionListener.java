@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.app.phonedir.RequestThePermissions;
 
-public final class PermissionClickListener2 implements View.OnClickListener {
+public final class OverlayContactsPermissionListener implements View.OnClickListener {
 
    public final int kind;
    public final RequestThePermissions screen;
 
-   public PermissionClickListener2(RequestThePermissions screen, int kind) {
+   public OverlayContactsPermissionListener(RequestThePermissions screen, int kind) {
       this.kind = kind;
       this.screen = screen;
    }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite's SupportSQLiteDatabase (not served): the calls DatabaseWrapper serves.
-package sql;
+package app.sql;
 
 import android.database.Cursor;
 

@@ -26,11 +26,11 @@ import okhttp3.RequestBody;
 /**
  * kind 0: Delete_Name2's delete button (sends the delete request); kind 3: Settings' spam-list sync button.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class RequestButtonListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public ActionClickListener2(Object owner, int kind) {
+    public RequestButtonListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package contacts;
+package app.contacts;
 
 import app.consent.ConsentInfoUpdateFailureListener;
 import app.forms.FormLoadError;
