@@ -2,8 +2,6 @@
 package app.widget;
 
 public class IconClickDelegate {
-    public static boolean defaultFlag;
-
     public void onIconClicked() {
     }
 }

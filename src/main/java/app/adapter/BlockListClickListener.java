@@ -45,9 +45,5 @@ public final class BlockListClickListener implements View.OnClickListener {
                 }
             }
         }
-        else
-        {
-            sectionViewHolder.getClass();
-        }
     }
 }

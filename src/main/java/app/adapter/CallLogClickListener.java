@@ -24,7 +24,6 @@ public final class CallLogClickListener implements View.OnClickListener {
         if (listener != null) {
             final int pos = holder.getAdapterPosition();
             if (pos != RecyclerView.NO_POSITION) {
-                int mode = CallLogFragment.DEFAULT_MODE;
                 // The adapter position indexes GlobalApplication.pendingSyncItems, not the
                 // adapter's own items, so the two lists must stay aligned.
                 GlobalApplication.mainMenuActivity.showFragment(GlobalApplication.pendingSyncItems.get(pos).number);
@@ -33,8 +32,6 @@ public final class CallLogClickListener implements View.OnClickListener {
                 GlobalApplication.pendingSyncItems.remove(pos);
                 ((CallLogFragment) listener).adapter.notifyItemRemoved(pos);
             }
-        } else {
-            holder.getClass();
         }
     }
 }

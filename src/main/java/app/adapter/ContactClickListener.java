@@ -33,9 +33,5 @@ public final class ContactClickListener implements View.OnClickListener {
                 ((CallbackDispatcher)section).onItemClick(pos);
             }
         }
-        else
-        {
-            sectionViewHolder.getClass();
-        }
     }
 }

@@ -48,9 +48,5 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 }
             }
         }
-        else
-        {
-            sectionViewHolder.getClass();
-        }
     }
 }

@@ -30,9 +30,5 @@ public final class SectionClickListener implements View.OnClickListener {
                 section.onItemClick(pos);
             }
         }
-        else
-        {
-            sectionViewHolder.getClass();
-        }
     }
 }

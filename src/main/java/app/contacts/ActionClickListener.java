@@ -28,8 +28,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CheckNewVersion checkNewVersion = (CheckNewVersion) owner;
-                int DEFAULT_CODE = CheckNewVersion.DEFAULT_CODE;
-
                 try {
                     // Tries the store app first. If no activity handles market: links, the web
                     // store page opens instead.
@@ -57,8 +55,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 RequestThePermissions participate = (RequestThePermissions) owner;
-                int defaultCode1 = RequestThePermissions.defaultCode;
-
                 participate.requestPhoneStatePermission();
                 break;
         }

@@ -30,8 +30,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CheckAppStore checkAppStore = (CheckAppStore) owner;
-                int DEFAULT_CODE = CheckAppStore.DEFAULT_CODE;
-
                 checkAppStore
                         .startActivity(
                         new Intent(
@@ -42,14 +40,10 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 RequestThePermissions permissions = (RequestThePermissions) owner;
-                int defaultCode1 = RequestThePermissions.defaultCode;
-
                 permissions.requestPhoneStatePermission();
                 break;
             case 2:
                 androidx.fragment.app.Fragment fragment2 = (BlockListFragment) owner;
-                int default2 = BlockListFragment.DEFAULT_FLAG;
-
                 try {
                     // The shared block list is emptied before the add dialog opens.
                     if (GlobalApplication.blockList != null)
@@ -64,7 +58,6 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             default:
                 androidx.fragment.app.Fragment fragment3 = (SettingsFragment) owner;
-                int default3 = SettingsFragment.INITIAL_STATE;
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Remains the web URL when the app is not installed.

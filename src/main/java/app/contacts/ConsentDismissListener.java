@@ -10,6 +10,5 @@ import com.app.phonedir.Main_Menu;
 public final class ConsentDismissListener implements ConsentDialog.DismissListener {
     @Override
     public final void onDismissed() {
-        int DEFAULT_MODE = Main_Menu.DEFAULT_MODE;
     }
 }

@@ -37,8 +37,6 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Delete_Name deleteName = (Delete_Name) owner;
-                int DEFAULT_CODE = Delete_Name.DEFAULT_CODE;
-
                 try {
                     GlobalApplication.isInstalledFromStore();
                     // When not installed from the store, a toast is shown and the screen closes.
@@ -79,12 +77,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             case 2:
                 Service service = (FloatingService) owner;
-                int DEFAULT_FLAG = FloatingService.DEFAULT_FLAG;
                 service.stopSelf();
                 break;
             case 1:
                 AddBlockDialog dialog = (AddBlockDialog) owner;
-                int DEFAULT_MODE = AddBlockDialog.DEFAULT_MODE;
                 try {
                     // Nothing is added when validation fails, and the dialog stays as it is.
                     if ( dialog.validateInput() ) {
@@ -105,14 +101,10 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 // Handles every kind other than 0 through 3.
                 RequestThePermissions permissions1 = (RequestThePermissions) owner;
-                int defaultCode2 = RequestThePermissions.defaultCode;
-
                 permissions1.requestCallLogPermission();
                 break;
             case 3:
                 PrivacyPolicy policy = (PrivacyPolicy) owner;
-                int policyCode = PrivacyPolicy.DEFAULT_MODE;
-
                 try {
                     boolean isChecked =
                             policy.acceptCheckBox.isChecked();

@@ -33,8 +33,6 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CheckNewVersion checkNewVersion = (CheckNewVersion) owner;
-                int DEFAULT_CODE = CheckNewVersion.DEFAULT_CODE;
-
                 try {
                     checkNewVersion
                             .startActivity(
@@ -48,13 +46,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 3:
                 RequestThePermissions permissions = (RequestThePermissions) owner;
-                int defaultCode1 = RequestThePermissions.defaultCode;
-
                 permissions.requestPhoneStatePermission();
                 break;
             case 1:
                 FloatingService functions = (FloatingService) owner;
-                int DEFAULT_FLAG = FloatingService.DEFAULT_FLAG;
                 // Passes the typed number to the intro screen, then stops the service.
                 Intent intent = new Intent(functions.getApplicationContext(),
                                             IntroScreen.class);
@@ -66,7 +61,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 2:
                 PrivacyPolicy policy = (PrivacyPolicy) owner;
-                int policyCode = PrivacyPolicy.DEFAULT_MODE;
                 try {
                     // The key includes the app version, so each version keeps its own agreement
                     // flag.
@@ -80,8 +74,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             default:
                 IconClickDelegate fragment4 = (IconClickDelegate) owner;
-                boolean default4 = IconClickDelegate.defaultFlag;
-
                 fragment4.onIconClicked();
                 break;
         }

@@ -71,7 +71,6 @@ public final class MixedCallback implements
 
     @Override
     public void onConsentFormLoadFailed(FormLoadError error) {
-        int DEFAULT_CODE = Main_Menu.DEFAULT_MODE;
     }
 
     @Override

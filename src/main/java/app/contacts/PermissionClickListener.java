@@ -22,14 +22,10 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 RequestThePermissions permissions1 = this.permissions;
-                int defaultCode1 = RequestThePermissions.defaultCode;
-
                 permissions1.requestPhoneStatePermission();
                 break;
             default:
                 RequestThePermissions permissions2 = this.permissions;
-                int defaultCode2 = RequestThePermissions.defaultCode;
-
                 permissions2.requestCallLogPermission();
                 break;
         }

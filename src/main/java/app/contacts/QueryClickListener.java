@@ -33,7 +33,6 @@ public final class QueryClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 RequestThePermissions participate = (RequestThePermissions) owner;
-                int defaultCode1 = RequestThePermissions.defaultCode;
                 Intent intent =
                         new Intent( participate, PrivacyPolicy.class);
                 intent.putExtra("mode", "view");
@@ -41,14 +40,10 @@ public final class QueryClickListener implements View.OnClickListener {
                 break;
             case 1:
                 RequestThePermissions participate1 = (RequestThePermissions) owner;
-                int defaultCode2 = RequestThePermissions.defaultCode;
-
                 participate1.requestCallLogPermission();
                 break;
             default:
                 Delete_Name deleteName = (Delete_Name) owner;
-                int DEFAULT_CODE = Delete_Name.DEFAULT_CODE;
-
                 try {
                     // Disabled before the request is built. An exception before scheduling leaves
                     // the button disabled.

@@ -27,7 +27,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 public class AddBlockDialog extends DialogFragment {
-    public static final int DEFAULT_MODE = 0;
     public ContactOperationListener listener;
     public EditText phoneInput, nameInput;
 

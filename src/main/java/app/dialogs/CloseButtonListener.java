@@ -27,8 +27,6 @@ public final class CloseButtonListener implements View.OnClickListener {
                 return;
             default:
                 SelectAppMode selectAppMode = (SelectAppMode) this.target;
-                int i = SelectAppMode.defaultCode;
-                selectAppMode.getClass();
                 // This is set before Main_Menu starts, which later blocks position 1 in
                 // SearchResultDialog.
                 GlobalApplication.isAdsLoaded = true;

@@ -26,8 +26,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
-                int i = SettingsFragment.INITIAL_STATE;
-                settingsFragment.getClass();
                 try
                 {
                     // Starting Select_Country and calling finish() on Q() are in one try, so a

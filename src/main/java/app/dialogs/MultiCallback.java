@@ -36,8 +36,6 @@ public final class MultiCallback implements SectionAdapter.SectionListener, OnCo
     @Override
     public final void onItemClick(int i) {
         SearchResultDialog searchResultDialog = (SearchResultDialog) owner;
-        int i2 = SearchResultDialog.DEFAULT_MODE;
-        searchResultDialog.getClass();
         // Position 1 is blocked while isAdsLoaded is set. Every other tap reaches the listener
         // after 200 ms on a Timer background thread, not the UI thread.
         if(i == 1 && GlobalApplication.isAdsLoaded)  {
@@ -52,8 +50,6 @@ public final class MultiCallback implements SectionAdapter.SectionListener, OnCo
     @Override
     public final void onComplete(Task task) {
         IntroScreen introScreen = (IntroScreen) owner;
-        int i = IntroScreen.DEFAULT_CODE;
-        introScreen.getClass();
         // An unsuccessful task or a null firebaseAuth.f leaves the intro screen as it is, with no
         // navigation.
         if (task.isSuccessful() && GlobalApplication.firebaseAuth.f != null) {

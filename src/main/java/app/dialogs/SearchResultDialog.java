@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Timer;
 
 public class SearchResultDialog extends DialogFragment {
-    public static final int DEFAULT_MODE = 0;
     public RecyclerView resultList;
     public SectionAdapter adapter;
     public ArrayList<SectionItem> items = new ArrayList<>();

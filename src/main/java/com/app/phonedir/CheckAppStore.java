@@ -11,7 +11,6 @@ import app.contacts.ClickHandler;
 
 public class CheckAppStore extends AppCompatActivity{
 	
-	public static final int DEFAULT_CODE = 0;
 	@Override
 	public final void onCreate(Bundle savedInstanceState)
 	{

@@ -17,7 +17,6 @@ import app.contacts.MenuClickListener;
 
 public class CheckNewVersion extends AppCompatActivity {
 	
-	public static final int DEFAULT_CODE = 0;
 	public TextView headerLabel ;
 	public TextView versionLabel ;
 	public Button updateButton ;

@@ -25,7 +25,6 @@ import java.util.concurrent.TimeUnit;
 
 public class Delete_Name extends AppCompatActivity {
 
-	public static final int DEFAULT_CODE = 0;
 	
 	public int waitMinutes = 35;
 	

@@ -21,7 +21,6 @@ import toast.CustomToast;
 
 public class IntroScreen extends AppCompatActivity {
 	
-	public static final int DEFAULT_CODE = 0;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState)

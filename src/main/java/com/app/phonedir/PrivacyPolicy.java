@@ -18,7 +18,6 @@ public class PrivacyPolicy extends AppCompatActivity {
     public CheckBox acceptCheckBox;
     public Button acceptButton;
 
-    public static final int DEFAULT_MODE = 0;
 
     public String mode = "";
 

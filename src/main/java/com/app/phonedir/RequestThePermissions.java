@@ -34,7 +34,6 @@ import util.Prefs;
  */
 public class RequestThePermissions extends AppCompatActivity implements YesNoDialog.Listener
 {
-    public static final int defaultCode = 0;
     public ImageView defaultDialerImage;
     public TextView defaultDialerCheck;
     public TextView defaultDialerText;

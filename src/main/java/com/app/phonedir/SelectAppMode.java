@@ -17,7 +17,6 @@ import app.dialogs.CloseButtonListener;
  */
 public class SelectAppMode extends AppCompatActivity
 {
-    public static final int defaultCode = 0;
     public Button demoModeButton;
     public Button fullModeButton;
 

@@ -21,7 +21,6 @@ import app.adapter.CountryAdapter;
  */
 public class Select_Country extends AppCompatActivity
 {
-    public static final int defaultCode = 0;
     public EditText searchEditText;
     public RecyclerView recyclerView;
     public CountryAdapter countryAdapter;

@@ -17,7 +17,6 @@ import app.contacts.MenuClickListener;
 
 // Overlay window with a number field: Search opens the app on that number, Close stops the service.
 public class FloatingService extends Service {
-    public static final int DEFAULT_FLAG = 0;
     public EditText phoneText;
     public View floatingView;
     public WindowManager windowManager;
