@@ -138,7 +138,7 @@ public class AdsLogicTest {
                 new TaskModule(), new TaskModule(), new AdModule(), new ConfigModule(), new BridgeModule(), new ContextModule(), new LoaderConfig(), new DebugLogConfig());
         new AdComponent(new ComponentRoot(), new RendererRoot(), new CacheModule(), new CacheModule(), new CacheModule(), new FactoryRef(), new RendererDeps(),
                 new RequestExtras(), new RequestConfig());
-        new AdComponent2(new RootComponent(), renderer, new p4.RequestHolder(), new NativeAdView(null, null, null, null));
+        new AdViewComponent(new RootComponent(), renderer, new p4.RequestHolder(), new NativeAdView(null, null, null, null));
         new AdComponentRegistry(new ConfigComponent(), new SettingsComponent(), new client.RequestContext(), new LogHolder(), new AdapterHolder());
         new AdRendererComponent(new zd0(), new ph0(), new uq0(), new r32(), new cq(), new cq(), new cq(), new eo0(), new dl0(), new xe1(), new ce1());
         new AppComponent3(new AppConfigComponent(), new SettingsComponent(), new p4.EnvironmentConfig(), new ContextHolder());

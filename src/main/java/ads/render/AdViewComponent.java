@@ -18,7 +18,7 @@ import ads.render.ProviderFactory;
  * final, so the provider graph is fixed for the life of the instance. The methods below only read
  * from it through get().
  */
-public final class AdComponent2 extends AdComponentBase {
+public final class AdViewComponent extends AdComponentBase {
     public final ParentComponent parent;
     public final RendererComponent renderer;
     public final CoreModule guard;
@@ -89,7 +89,7 @@ public final class AdComponent2 extends AdComponentBase {
      * cannot be read before they are assigned, so a statement can only move below everything it
      * uses. The parameters are stored as given and are not checked for null here.
      */
-    public AdComponent2(ParentComponent parent, RendererComponent renderer, RequestHolder requestHolder, NativeAdView adView) {
+    public AdViewComponent(ParentComponent parent, RendererComponent renderer, RequestHolder requestHolder, NativeAdView adView) {
         this.parent = parent;
         this.renderer = renderer;
         // guard is shared by the ad config listener, the shared-state listener and the load
