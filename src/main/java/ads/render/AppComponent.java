@@ -16,7 +16,7 @@ import params.RequestParams;
  */
 public final class AppComponent extends BaseComponent {
     public final ParentComponent parent;
-    public final AppComponent2 component;
+    public final AdManagerComponent component;
     public final Scope helper;
     public final RequestParams params;
     public final SessionFactory sessionFactory;
@@ -84,7 +84,7 @@ public final class AppComponent extends BaseComponent {
      * final field through this before its assignment yields null. Move a line only below
      * everything it passes in.
      */
-    public AppComponent(ParentComponent parent, AppComponent2 component, RequestParams params, SessionFactory sessionFactory, StackTraceLimiter traceLimiter) {
+    public AppComponent(ParentComponent parent, AdManagerComponent component, RequestParams params, SessionFactory sessionFactory, StackTraceLimiter traceLimiter) {
         this.parent = parent;
         this.component = component;
         this.helper = new Scope();

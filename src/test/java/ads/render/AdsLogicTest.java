@@ -131,9 +131,9 @@ public class AdsLogicTest {
 
     // The eleven wiring components, each built through its own constructor from stand-in modules.
     @Test public void wiringComponentsConstruct() {
-        AppComponent2 app2 = new AppComponent2(new RootComponent(), new RequestModule(), new ConfigModule(), new ConfigModule(), new ConfigModule(),
+        AdManagerComponent adManager = new AdManagerComponent(new RootComponent(), new RequestModule(), new ConfigModule(), new ConfigModule(), new ConfigModule(),
                 new StateModule(), new ContextModule(), new RequestExtras(), new RequestOptions());
-        AppComponent app = new AppComponent(new RootComponent(), app2, new params.RequestParams(), new SessionFactory(), new StackTraceLimiter(8, 0));
+        AppComponent app = new AppComponent(new RootComponent(), adManager, new params.RequestParams(), new SessionFactory(), new StackTraceLimiter(8, 0));
         RendererComponent renderer = new RendererComponent(new AdsComponent(), new MediaModule(), new RendererModule(), new SchedulerModule(), new TaskModule(),
                 new TaskModule(), new TaskModule(), new AdModule(), new ConfigModule(), new BridgeModule(), new ContextModule(), new LoaderConfig(), new DebugLogConfig());
         new AdComponent(new ComponentRoot(), new RendererRoot(), new CacheModule(), new CacheModule(), new CacheModule(), new FactoryRef(), new RendererDeps(),

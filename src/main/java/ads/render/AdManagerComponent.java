@@ -7,13 +7,13 @@ import java.util.List;
  * modules. The getters hand out entries from it, and createRequest builds a child component per
  * request.
  */
-public final class AppComponent2 extends ComponentBase {
+public final class AdManagerComponent extends ComponentBase {
 
     /**
      * Self-reference so the component can be wrapped as a source below and passed as the parent to
      * each request component.
      */
-    public final AppComponent2 component = this;
+    public final AdManagerComponent component = this;
     public final RootComponent config;
     public final ContextModule context;
     public final StateModule appState;
@@ -113,7 +113,7 @@ public final class AppComponent2 extends ComponentBase {
      * so a statement can only move below every field it reads. Moving it earlier hands the factory
      * an unassigned field.
      */
-    public AppComponent2(RootComponent root, RequestModule requestModule, ConfigModule listenerConfig, ConfigModule measurementConfig, ConfigModule threadConfig, StateModule stateModule, ContextModule contextModule, RequestExtras extras, RequestOptions options) {
+    public AdManagerComponent(RootComponent root, RequestModule requestModule, ConfigModule listenerConfig, ConfigModule measurementConfig, ConfigModule threadConfig, StateModule stateModule, ContextModule contextModule, RequestExtras extras, RequestOptions options) {
         this.config = root;
         this.context = contextModule;
         this.appState = stateModule;
