@@ -141,7 +141,7 @@ public class AdsLogicTest {
         new AdViewComponent(new RootComponent(), renderer, new p4.RequestHolder(), new NativeAdView(null, null, null, null));
         new AdComponentRegistry(new ConfigComponent(), new SettingsComponent(), new client.RequestContext(), new LogHolder(), new AdapterHolder());
         new AdRendererComponent(new zd0(), new ph0(), new uq0(), new r32(), new cq(), new cq(), new cq(), new eo0(), new dl0(), new xe1(), new ce1());
-        new AppComponent3(new AppConfigComponent(), new SettingsComponent(), new p4.EnvironmentConfig(), new ContextHolder());
+        new ControllerComponent(new AppConfigComponent(), new SettingsComponent(), new p4.EnvironmentConfig(), new ContextHolder());
         new ServiceGraph(app, new graph.RequestModule(), new ConstantsModule(), new DataModule());
         new ServiceRegistry(new zd0(), new r32(), new cq(), new cq(), new cq(), new eo0(), new dl0(), new xe1(), new ce1());
         new AdRenderComponent(app, new RequestContext(), new ListenerModule(), new ListenerModule(), new ListenerModule(), new AdConfig(), new RenderModule(),

@@ -10,8 +10,8 @@ import java.util.Set;
  * from it. Each provider field wraps its factory with SourceCache.memoize. Factories kept only in
  * locals are passed unwrapped to the consumers that take them.
  */
-public final class AppComponent3 extends AdComponentBase {
-  public AppComponent3(
+public final class ControllerComponent extends AdComponentBase {
+  public ControllerComponent(
       AppConfigComponent appConfig,
       SettingsComponent settings,
       p4.EnvironmentConfig environmentConfig,
