@@ -1,6 +1,6 @@
 package ads.render;
 
-public abstract class BaseComponent2 {
+public abstract class ComponentStoreHolder {
    /**
     * Each instance gets its own store, created at construction.
     */
