@@ -28,11 +28,10 @@ public final class AesCrypto {
     // Returns the IV followed by the ciphertext, Base64 encoded without line wrapping.
     public static String encrypt(byte[] bArr, byte[] bArr2) throws CryptoException {
         int keyLength = bArr.length;
-        String str = "AES";
         byte[] doFinal;
         byte[] iv;
         try {
-            Key secretKeySpec = new SecretKeySpec(bArr, str);
+            Key secretKeySpec = new SecretKeySpec(bArr, "AES");
             synchronized (operationLock) {
                 // Mode 1 is ENCRYPT_MODE. With no IV given, a random IV is generated; it is read
                 // while the lock is still held, before another call can re-init the cipher.
@@ -86,9 +85,8 @@ public final class AesCrypto {
                 // Mode 2 is DECRYPT_MODE; a wrong key or altered data usually surfaces as
                 // BadPaddingException, wrapped below.
                 getCipher().init(2, secretKeySpec, ivParameterSpec);
-                bArr = getCipher().doFinal(decoded);
+                return getCipher().doFinal(decoded);
             }
-            return bArr;
         } catch (NoSuchAlgorithmException e) {
             throw new CryptoException(e);
         } catch (InvalidKeyException e2) {

@@ -64,8 +64,7 @@ public final class DrmInitData implements Comparator, Parcelable {
             return true;
         }
         if (obj != null) {
-            Class<?> clazz = obj.getClass();
-            if (DrmInitData.class == clazz) {
+            if (DrmInitData.class == obj.getClass()) {
                 // Equality requires the exact class and the same entries in the same order, which
                 // the constructor's sort keeps consistent.
                 return Arrays.equals(this.schemeDatas, ((DrmInitData) obj).schemeDatas);

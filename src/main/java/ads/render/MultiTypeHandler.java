@@ -110,7 +110,7 @@ public final class MultiTypeHandler
   public final File getVolleyCacheDir() {
     // The file is created on the first call and cached in payload, so later calls return that same
     // File.
-    if ((File) payload == null) {
+    if (payload == null) {
       payload = new File(((Context) owner).getCacheDir(), "volley");
     }
     return (File) payload;

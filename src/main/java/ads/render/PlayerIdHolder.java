@@ -24,7 +24,6 @@ public final class PlayerIdHolder {
   }
 
   public PlayerIdHolder(LogSessionId id) {
-    SessionIdHolder holder = new SessionIdHolder(id);
-    this.sessionHolder = holder;
+    this.sessionHolder = new SessionIdHolder(id);
   }
 }

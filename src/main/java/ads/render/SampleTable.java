@@ -37,10 +37,9 @@ public final class SampleTable {
             this.sampleIndex = chunkTable.readUnsignedIntToInt();
             chunkTable.skipBytes(4);
             this.remainingChunks--;
-            int i2 = this.remainingChunks;
             // Stored values are 1-based, hence minus 1; -1 after the last entry means the check
             // above never matches again.
-            this.nextChunk = i2 > 0 ? this.chunkTable.readUnsignedIntToInt() - 1 : -1;
+            this.nextChunk = this.remainingChunks > 0 ? this.chunkTable.readUnsignedIntToInt() - 1 : -1;
         }
         return true;
     }

@@ -51,8 +51,7 @@ public final class SchemeData implements Parcelable {
         // Zero means "not yet computed". A hash that really is zero is recomputed on each call,
         // but the result is still correct.
         if (this.cachedHashCode == 0) {
-            int iHashCode = this.uuid.hashCode() * 31;
-            this.cachedHashCode = Arrays.hashCode(this.data) + e0.d_2.a(this.mimeType, iHashCode, 31);
+            this.cachedHashCode = Arrays.hashCode(this.data) + e0.d_2.a(this.mimeType, this.uuid.hashCode() * 31, 31);
         }
         return this.cachedHashCode;
     }

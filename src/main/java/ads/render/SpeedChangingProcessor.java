@@ -62,7 +62,7 @@ public final class SpeedChangingProcessor implements PcmProcessor {
         if (bufferar.hasRemaining()) {
             ShortBuffer shortBufferar = bufferar.asShortBuffer();
             int remaining = bufferar.remaining();
-            inputBytes += (long) remaining;
+            inputBytes += remaining;
             SpeedStretcher stretchInput = this.stretcher;
             int channelCount = stretchInput.channelCount;
             // 4096 bytes of stereo input are 2048 shorts and 1024 frames.
@@ -101,7 +101,7 @@ public final class SpeedChangingProcessor implements PcmProcessor {
             shortBufferar3.put(stretchArrayUtils.outputBuffer, 0, min * stretchArrayUtils.channelCount);
             stretchArrayUtils.outputSampleCount = stretchArrayUtils.outputSampleCount - min;
             System.arraycopy(stretchArrayUtils.outputBuffer, min * stretchArrayUtils.channelCount, stretchArrayUtils.outputBuffer, 0, stretchArrayUtils.outputSampleCount * stretchArrayUtils.channelCount);
-            outputBytes += (long) i2;
+            outputBytes += i2;
             this.buffer.limit(i2);
             this.outputBuffer = this.buffer;
         }
@@ -135,7 +135,7 @@ public final class SpeedChangingProcessor implements PcmProcessor {
         // Pads the input with silence so the remaining samples are flushed out.
         int i = 0;
         while (i < (stretcherArrays.maxRequired + stretcherArrays.maxRequired) * stretcherArrays.channelCount) {
-            stretcherArrays.inputBuffer[inputSamples * stretcherArrays.channelCount + i] = (short) 0;
+            stretcherArrays.inputBuffer[inputSamples * stretcherArrays.channelCount + i] = 0;
             i++;
         }
         stretcherArrays.inputSampleCount += stretcherArrays.maxRequired + stretcherArrays.maxRequired;

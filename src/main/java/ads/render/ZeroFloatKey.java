@@ -12,8 +12,6 @@ public final class ZeroFloatKey {
       return false;
     }
 
-    ZeroFloatKey that = (ZeroFloatKey) other;
-
     return Float.compare(0.0f, 0.0f) == 0;
   }
 
