@@ -26,17 +26,17 @@ public final class AesCrypto {
     public static final Object cipherLock = new Object();
 
     // Returns the IV followed by the ciphertext, Base64 encoded without line wrapping.
-    public static String encrypt(byte[] bArr, byte[] bArr2) throws CryptoException {
-        int keyLength = bArr.length;
+    public static String encrypt(byte[] key, byte[] data) throws CryptoException {
+        int keyLength = key.length;
         byte[] doFinal;
         byte[] iv;
         try {
-            Key secretKeySpec = new SecretKeySpec(bArr, "AES");
+            Key secretKeySpec = new SecretKeySpec(key, "AES");
             synchronized (operationLock) {
                 // Mode 1 is ENCRYPT_MODE. With no IV given, a random IV is generated; it is read
                 // while the lock is still held, before another call can re-init the cipher.
                 getCipher().init(1, secretKeySpec, (SecureRandom) null);
-                doFinal = getCipher().doFinal(bArr2);
+                doFinal = getCipher().doFinal(data);
                 iv = getCipher().getIV();
             }
             // Example: 20 bytes of plaintext pad to 32, giving 16 + 32 = 48 bytes before encoding.
@@ -44,10 +44,10 @@ public final class AesCrypto {
             ByteBuffer allocate = ByteBuffer.allocate(length);
             allocate.put(iv).put(doFinal);
             allocate.flip();
-            bArr2 = new byte[length];
-            allocate.get(bArr2);
+            data = new byte[length];
+            allocate.get(data);
             // Flag 2 is Base64.NO_WRAP.
-            return Base64.encodeToString(bArr2, 2);
+            return Base64.encodeToString(data, 2);
         } catch (NoSuchAlgorithmException e) {
             throw new CryptoException(e);
         } catch (InvalidKeyException e2) {
@@ -62,10 +62,10 @@ public final class AesCrypto {
     }
 
     // Expects a 16-byte IV followed by the ciphertext, Base64 encoded.
-    public static byte[] decrypt(String str, byte[] bArr) throws CryptoException {
-        int length = bArr.length;
+    public static byte[] decrypt(String encoded, byte[] key) throws CryptoException {
+        int length = key.length;
         try {
-            byte[] decoded = Base64Util.decode(str, false);
+            byte[] decoded = Base64Util.decode(encoded, false);
             length = decoded.length;
             // Input must be longer than the 16-byte IV, so at least one byte of ciphertext
             // remains.
@@ -79,7 +79,7 @@ public final class AesCrypto {
             decoded = new byte[(length - 16)];
             allocate.get(ivBytes);
             allocate.get(decoded);
-            Key secretKeySpec = new SecretKeySpec(bArr, "AES");
+            Key secretKeySpec = new SecretKeySpec(key, "AES");
             IvParameterSpec ivParameterSpec = new IvParameterSpec(ivBytes);
             synchronized (operationLock) {
                 // Mode 2 is DECRYPT_MODE; a wrong key or altered data usually surfaces as
