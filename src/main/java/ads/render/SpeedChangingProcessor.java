@@ -58,15 +58,15 @@ public final class SpeedChangingProcessor implements PcmProcessor {
     }
 
     @Override
-    public final void queueInput(ByteBuffer bufferar) {
-        if (bufferar.hasRemaining()) {
-            ShortBuffer shortBufferar = bufferar.asShortBuffer();
-            int remaining = bufferar.remaining();
+    public final void queueInput(ByteBuffer input) {
+        if (input.hasRemaining()) {
+            ShortBuffer inputShorts = input.asShortBuffer();
+            int remaining = input.remaining();
             inputBytes += remaining;
             SpeedStretcher stretchInput = this.stretcher;
             int channelCount = stretchInput.channelCount;
             // 4096 bytes of stereo input are 2048 shorts and 1024 frames.
-            int frames = shortBufferar.remaining() / channelCount;
+            int frames = inputShorts.remaining() / channelCount;
             int samples = channelCount * frames;
             int bufferSize = stretchInput.inputBufferSize;
             // Grows by half plus the new frames: size 4096 holding 3000 frames, with 2048
@@ -76,33 +76,33 @@ public final class SpeedChangingProcessor implements PcmProcessor {
                 stretchInput.inputBuffer = Arrays.copyOf(stretchInput.inputBuffer, newSize * channelCount);
             }
             // (samples + samples) / 2 equals samples, the number of shorts copied.
-            shortBufferar.get(stretchInput.inputBuffer, stretchInput.inputSampleCount * stretchInput.channelCount, (samples + samples) / 2);
+            inputShorts.get(stretchInput.inputBuffer, stretchInput.inputSampleCount * stretchInput.channelCount, (samples + samples) / 2);
             stretchInput.inputSampleCount += frames;
             stretchInput.processStreamInput();
             // Reading through the short view leaves this position unchanged, so it is advanced by
             // hand.
-            bufferar.position(bufferar.position() + remaining);
+            input.position(input.position() + remaining);
         }
-        int i2 = this.stretcher.outputSampleCount * this.inputChannelCount;
-        i2 += i2;
-        if (i2 > 0) {
+        int outputSize = this.stretcher.outputSampleCount * this.inputChannelCount;
+        outputSize += outputSize;
+        if (outputSize > 0) {
             // Reused when large enough; otherwise replaced by a direct buffer in native byte
             // order.
-            if (this.buffer.capacity() < i2) {
-                this.buffer = ByteBuffer.allocateDirect(i2).order(ByteOrder.nativeOrder());
+            if (this.buffer.capacity() < outputSize) {
+                this.buffer = ByteBuffer.allocateDirect(outputSize).order(ByteOrder.nativeOrder());
                 this.shortBuffer = this.buffer.asShortBuffer();
             } else {
                 this.buffer.clear();
                 this.shortBuffer.clear();
             }
-            SpeedStretcher stretchArrayUtils = this.stretcher;
-            ShortBuffer shortBufferar3 = this.shortBuffer;
-            int min = Math.min(shortBufferar3.remaining() / stretchArrayUtils.channelCount, stretchArrayUtils.outputSampleCount);
-            shortBufferar3.put(stretchArrayUtils.outputBuffer, 0, min * stretchArrayUtils.channelCount);
-            stretchArrayUtils.outputSampleCount = stretchArrayUtils.outputSampleCount - min;
-            System.arraycopy(stretchArrayUtils.outputBuffer, min * stretchArrayUtils.channelCount, stretchArrayUtils.outputBuffer, 0, stretchArrayUtils.outputSampleCount * stretchArrayUtils.channelCount);
-            outputBytes += i2;
-            this.buffer.limit(i2);
+            SpeedStretcher stretcher = this.stretcher;
+            ShortBuffer outputShorts = this.shortBuffer;
+            int min = Math.min(outputShorts.remaining() / stretcher.channelCount, stretcher.outputSampleCount);
+            outputShorts.put(stretcher.outputBuffer, 0, min * stretcher.channelCount);
+            stretcher.outputSampleCount = stretcher.outputSampleCount - min;
+            System.arraycopy(stretcher.outputBuffer, min * stretcher.channelCount, stretcher.outputBuffer, 0, stretcher.outputSampleCount * stretcher.channelCount);
+            outputBytes += outputSize;
+            this.buffer.limit(outputSize);
             this.outputBuffer = this.buffer;
         }
     }
@@ -126,11 +126,11 @@ public final class SpeedChangingProcessor implements PcmProcessor {
         int expectedOutput = stretcherArrays.outputSampleCount
                 + (int) ((inputSamples / (speed / pitch) + stretcherArrays.pitchSampleCount) / pitch + 0.5f);
         int required = stretcherArrays.maxRequired + stretcherArrays.maxRequired + inputSamples;
-        int i2 = stretcherArrays.inputBufferSize;
-        if ((inputSamples + required) > i2) {
-            i2 += (i2 / 2) + required;
-            stretcherArrays.inputBufferSize = i2;
-            stretcherArrays.inputBuffer = Arrays.copyOf(stretcherArrays.inputBuffer, i2 * stretcherArrays.channelCount);
+        int bufferSize = stretcherArrays.inputBufferSize;
+        if ((inputSamples + required) > bufferSize) {
+            bufferSize += (bufferSize / 2) + required;
+            stretcherArrays.inputBufferSize = bufferSize;
+            stretcherArrays.inputBuffer = Arrays.copyOf(stretcherArrays.inputBuffer, bufferSize * stretcherArrays.channelCount);
         }
         // Pads the input with silence so the remaining samples are flushed out.
         int i = 0;
@@ -156,8 +156,8 @@ public final class SpeedChangingProcessor implements PcmProcessor {
     public final boolean isEnded() {
         // Ended only after end of stream and once no stretched frames remain.
         if (this.ended) {
-            SpeedStretcher stretchArrays = this.stretcher;
-            if (stretchArrays == null || stretchArrays.outputSampleCount == 0) {
+            SpeedStretcher stretcher = this.stretcher;
+            if (stretcher == null || stretcher.outputSampleCount == 0) {
                 return true;
             }
         }
