@@ -31,9 +31,9 @@ public final class EntryTracker {
      * period.index as their time.
      */
     public final Entry findOrCreateEntry(int type, AdPeriodId period) {
-        boolean hd_match;
-        Entry hd_entry_opt = null;
-        long hd_low = Long.MAX_VALUE;
+        boolean matches;
+        Entry best = null;
+        long lowestTime = Long.MAX_VALUE;
 
         for (Entry entry : (Collection<Entry>) this.entries.values()) {
             if (entry.time == -1 && type == entry.type && period != null) {
@@ -41,40 +41,40 @@ public final class EntryTracker {
             }
 
             if (period == null) {
-                hd_match = type == entry.type;
+                matches = type == entry.type;
             } else if (entry.period == null) {
-                hd_match = !period.isValid() && period.index == entry.time;
+                matches = !period.isValid() && period.index == entry.time;
             } else {
-                hd_match = period.index == entry.period.index && period.type == entry.period.type && period.subIndex == entry.period.subIndex;
+                matches = period.index == entry.period.index && period.type == entry.period.type && period.subIndex == entry.period.subIndex;
             }
-            if (hd_match && (entry.time == -1 || entry.time < hd_low)) {
-                hd_low = entry.time;
-                hd_entry_opt = entry;
-            } else if (hd_match && (entry.time == hd_low)) {
+            if (matches && (entry.time == -1 || entry.time < lowestTime)) {
+                lowestTime = entry.time;
+                best = entry;
+            } else if (matches && (entry.time == lowestTime)) {
                 int apiLevel = Util.apiLevel;
-                if (!(hd_entry_opt.period == null || entry.period == null)) {
-                    hd_entry_opt = entry;
+                if (!(best.period == null || entry.period == null)) {
+                    best = entry;
                 }
             }
         }
 
-        if (hd_entry_opt == null) {
+        if (best == null) {
             // New id: 12 random bytes become 16 Base64 characters with no padding. Flags 10 are
             // URL_SAFE (8) plus NO_WRAP (2).
-            byte[] id_buf = new byte[12];
-            random.nextBytes(id_buf);
-            String k = Base64.encodeToString(id_buf, 10);
-            hd_entry_opt = new Entry(this, k, type, period);
-            this.entries.put(k, hd_entry_opt);
+            byte[] idBytes = new byte[12];
+            random.nextBytes(idBytes);
+            String id = Base64.encodeToString(idBytes, 10);
+            best = new Entry(this, id, type, period);
+            this.entries.put(id, best);
         }
-        return hd_entry_opt;
+        return best;
     }
 
     /**
      * currentEntry must be set, since requireNonNull throws otherwise. Idle events are ignored.
      */
     public final void track(TrackEvent ev) {
-        Entry hd_entry;
+        Entry entry;
         synchronized (this) {
             Objects.requireNonNull(this.currentEntry);
             if (ev.state.isIdle()) {
@@ -88,10 +88,10 @@ public final class EntryTracker {
                 return;
             }
 
-            hd_entry = this.findOrCreateEntry(ev.index, ev.period);
+            entry = this.findOrCreateEntry(ev.index, ev.period);
 
             if (this.currentId == null) {
-                this.currentId = hd_entry.id;
+                this.currentId = entry.id;
             }
 
             PeriodId ad_period = ev.period;
@@ -111,15 +111,15 @@ public final class EntryTracker {
                 }
             }
 
-            if (!hd_entry.active) {
-                hd_entry.active = true;
+            if (!entry.active) {
+                entry.active = true;
             }
 
             // Only the current entry is reported, and only once.
-            if (hd_entry.id.equals(currentId) && !hd_entry.reported) {
-                hd_entry.reported = true;
+            if (entry.id.equals(currentId) && !entry.reported) {
+                entry.reported = true;
 
-                ((EntryHandler) this.currentEntry).update(ev, hd_entry.id);
+                ((EntryHandler) this.currentEntry).update(ev, entry.id);
             }
         }
     }
