@@ -85,7 +85,7 @@ public final class DrmInitData implements Comparator, Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel output, int i) {
+    public final void writeToParcel(Parcel output, int flags) {
         output.writeTypedArray(this.schemeDatas, 0);
     }
 }

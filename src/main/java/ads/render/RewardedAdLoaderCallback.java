@@ -57,16 +57,16 @@ public final class RewardedAdLoaderCallback implements LoadCallback {
     }
 
     @Override
-    public final void onFailure(Throwable result2) {
+    public final void onFailure(Throwable error) {
         LoadError loadError;
         LoadedComponent component;
         // The component is read once, before the lock. Error mapping and the branch below use that
         // same snapshot even if the holder changes meanwhile.
         component = (LoadedComponent) this.loaderState.componentHolder.peek();
         if (component == null) {
-            loadError = AdErrors.toLoadError(result2, null);
+            loadError = AdErrors.toLoadError(error, null);
         } else {
-            loadError = component.getErrorMapper().map(result2);
+            loadError = component.getErrorMapper().map(error);
         }
         synchronized (this.loaderState) {
             // With no component, failure goes through the loader's own proxy and through the
@@ -78,7 +78,7 @@ public final class RewardedAdLoaderCallback implements LoadCallback {
                 component.getListenerProxy().onFailedToLoad(loadError);
                 this.loaderState.callbackExecutor.execute(new CallbackRunnable(4, this, loadError));
             }
-            ErrorReporter.report("RewardedAdLoader.onFailure", result2, loadError.message);
+            ErrorReporter.report("RewardedAdLoader.onFailure", error, loadError.message);
             // Failure handling runs in both branches, after listeners are notified and the error
             // is reported.
             this.responseHandler.handleFailure();

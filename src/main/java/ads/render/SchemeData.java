@@ -57,7 +57,7 @@ public final class SchemeData implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Keep this order matched to the Parcel constructor: high then low UUID bits, mime type,
         // data, flag.
         parcel.writeLong(this.uuid.getMostSignificantBits());
