@@ -7,7 +7,7 @@ public final class AdRendererComponent extends zq0 {
   public final zd0 deps;
   /**
    * A field initializer, so it is already set when the constructor body starts. That lets
-   * selfSource at line 330 wrap it, and lets c() and d() hand the same instance to every object
+   * selfSource below wrap it, and lets c() and d() hand the same instance to every object
    * they create.
    */
   public final AdRendererComponent selfRef = this;
@@ -127,7 +127,7 @@ public final class AdRendererComponent extends zq0 {
     this.deps = deps;
     this.context = context;
     // Built first from gdprConsent because most providers below take adapterHolder. gdprConsent is
-    // also wrapped separately at lines 234, 319 and 324; those wrappers are distinct objects.
+    // also wrapped by consentSource, consentFlags and consentStateSource, each a distinct object.
     this.adapterHolder = new hl0(gdprConsent);
     sharedConfig = ua2.b(new if0(deps.y, 6));
     this.clockProvider = ua2.b(qu1.i);
@@ -158,7 +158,7 @@ public final class AdRendererComponent extends zq0 {
     strategies.add(qu1.h);
     bb2 strategySet = new bb2(strategies, fallbacks);
     this.scheduler = ua2.b(new x4.j_2(this.requestFactory, strategySet, deps.o, 5));
-    // One policy and no fallbacks. policySet feeds retryPolicy at line 152.
+    // One policy and no fallbacks. policySet feeds retryPolicy below.
     List policies = qu1.v(1);
     List policyFallbacks = qu1.v(0);
     policies.add(y32.j);
@@ -199,8 +199,8 @@ public final class AdRendererComponent extends zq0 {
     xf0 inspectorGestureHandler = new xf0(deps.H, 0);
     x4.r_2 testModeHandler = new x4.r_2(deps.H, 2);
     zf0 policyViolationsHandler = new zf0(deps.H, 0);
-    // The capacity 8 equals the eight handlers put below. settingsBuilder at line 172 holds the
-    // ninth key in its own map of size 1. Both maps reach the host only together at line 194.
+    // The capacity 8 equals the eight handlers put below. settingsBuilder above holds the
+    // ninth key in its own map of size 1. Both maps reach the host only together, in webViewHost.
     xa2 handlerBuilder = new xa2(8);
     handlerBuilder.b("setCookie", cookieHandler);
     handlerBuilder.b("setRenderInBrowser", renderInBrowserHandler);
@@ -211,8 +211,8 @@ public final class AdRendererComponent extends zq0 {
     handlerBuilder.b("setTestMode", testModeHandler);
     handlerBuilder.b("setPolicyViolations", policyViolationsHandler);
     ya2 messageHandlers = handlerBuilder.e();
-    // settingsHandlers holds only the NPA key, and messageHandlers holds the eight keys put at
-    // lines 185 to 192.
+    // settingsHandlers holds only the NPA key, and messageHandlers holds the eight keys put by
+    // the handlerBuilder calls above.
     this.webViewHost = new qf0(settingsHandlers, messageHandlers);
     w41 privacyInputs = new w41(deps.f0, deps.p, deps.O, deps.l);
     sharedSettings = ua2.b(new hf0(this.clockProvider, 7));
@@ -305,7 +305,7 @@ public final class AdRendererComponent extends zq0 {
     signalSetBuilder.e(storageSignalTask);
     signalSetBuilder.e(networkSignal);
     // Two of the set's entries come ready-made from deps rather than being built in this
-    // constructor. The same applies at line 285.
+    // constructor: zd0.y(this.deps) and zd0.x(this.deps) below.
     signalSetBuilder.e(zd0.y(this.deps));
     signalSetBuilder.e(batterySignal);
     signalSetBuilder.e(zd0.x(this.deps));
@@ -343,7 +343,7 @@ public final class AdRendererComponent extends zq0 {
     listenerSetBuilder.e(permissionGate);
     listenerSetBuilder.e(this.fullscreenController);
     bb2 listenerSet = listenerSetBuilder.f();
-    // listenerSet mixes five e() entries and two d() entries, matching bb2.a(5, 2) at line 309.
+    // listenerSet mixes five e() entries and two d() entries, matching bb2.a(5, 2) above.
     this.renderPipeline = ua2.b(new ei0(policyConfig, listenerSet, 1));
     gl0 consentFlags = new gl0(gdprConsent);
     this.pipelineConfig = ua2.b(cq.j);
@@ -357,7 +357,7 @@ public final class AdRendererComponent extends zq0 {
     m41 recursiveRenderer = new m41(zd0.v(this.deps), contextSource, consentStateSource, policySource, 0);
     xa2 recursiveRendererBuilder = ya2.a(1);
     // Renderers are grouped into three keyed maps: recursive, third-party and first-party. All
-    // three, together with rendererRegistry, go to pollManager at line 359.
+    // three, together with rendererRegistry, go to pollManager below.
     recursiveRendererBuilder.d("RecursiveRendererNative", recursiveRenderer);
     ya2 recursiveRenderers = recursiveRendererBuilder.e();
     // This wraps the component itself before the constructor has finished. Every field assigned
@@ -417,7 +417,7 @@ public final class AdRendererComponent extends zq0 {
     ry0 mediationRequest = new ry0(configWrapper, mediationConfig);
     dz0 mediationTask = new dz0(zd0.N(deps), this.adapterHolder, mediationRequest, zd0.Y(deps), this.clockFactory,
       sharedConfig);
-    // A list with one entry, mediationTask. It is paired with eventDispatcher at line 403.
+    // One entry, mediationTask. mediationDispatcher below pairs the list with eventDispatcher.
     za2 mediationListBuilder = ab2.a();
     mediationListBuilder.d(mediationTask);
     ab2 mediationList = mediationListBuilder.e();
