@@ -51,14 +51,13 @@ public final class SchemeData implements Parcelable {
         // Zero means "not yet computed". A hash that really is zero is recomputed on each call,
         // but the result is still correct.
         if (this.cachedHashCode == 0) {
-            int iHashCode = this.uuid.hashCode() * 31;
-            this.cachedHashCode = Arrays.hashCode(this.data) + e0.d_2.a(this.mimeType, iHashCode, 31);
+            this.cachedHashCode = Arrays.hashCode(this.data) + e0.d_2.a(this.mimeType, this.uuid.hashCode() * 31, 31);
         }
         return this.cachedHashCode;
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Keep this order matched to the Parcel constructor: high then low UUID bits, mime type,
         // data, flag.
         parcel.writeLong(this.uuid.getMostSignificantBits());

@@ -131,17 +131,17 @@ public class AdsLogicTest {
 
     // The eleven wiring components, each built through its own constructor from stand-in modules.
     @Test public void wiringComponentsConstruct() {
-        AppComponent2 app2 = new AppComponent2(new RootComponent(), new RequestModule(), new ConfigModule(), new ConfigModule(), new ConfigModule(),
+        AdManagerComponent adManager = new AdManagerComponent(new RootComponent(), new RequestModule(), new ConfigModule(), new ConfigModule(), new ConfigModule(),
                 new StateModule(), new ContextModule(), new RequestExtras(), new RequestOptions());
-        AppComponent app = new AppComponent(new RootComponent(), app2, new params.RequestParams(), new SessionFactory(), new StackTraceLimiter(8, 0));
+        AppComponent app = new AppComponent(new RootComponent(), adManager, new params.RequestParams(), new SessionFactory(), new StackTraceLimiter(8, 0));
         RendererComponent renderer = new RendererComponent(new AdsComponent(), new MediaModule(), new RendererModule(), new SchedulerModule(), new TaskModule(),
                 new TaskModule(), new TaskModule(), new AdModule(), new ConfigModule(), new BridgeModule(), new ContextModule(), new LoaderConfig(), new DebugLogConfig());
         new AdComponent(new ComponentRoot(), new RendererRoot(), new CacheModule(), new CacheModule(), new CacheModule(), new FactoryRef(), new RendererDeps(),
                 new RequestExtras(), new RequestConfig());
-        new AdComponent2(new RootComponent(), renderer, new p4.RequestHolder(), new NativeAdView(null, null, null, null));
+        new AdViewComponent(new RootComponent(), renderer, new p4.RequestHolder(), new NativeAdView(null, null, null, null));
         new AdComponentRegistry(new ConfigComponent(), new SettingsComponent(), new client.RequestContext(), new LogHolder(), new AdapterHolder());
         new AdRendererComponent(new zd0(), new ph0(), new uq0(), new r32(), new cq(), new cq(), new cq(), new eo0(), new dl0(), new xe1(), new ce1());
-        new AppComponent3(new AppConfigComponent(), new SettingsComponent(), new p4.EnvironmentConfig(), new ContextHolder());
+        new ControllerComponent(new AppConfigComponent(), new SettingsComponent(), new p4.EnvironmentConfig(), new ContextHolder());
         new ServiceGraph(app, new graph.RequestModule(), new ConstantsModule(), new DataModule());
         new ServiceRegistry(new zd0(), new r32(), new cq(), new cq(), new cq(), new eo0(), new dl0(), new xe1(), new ce1());
         new AdRenderComponent(app, new RequestContext(), new ListenerModule(), new ListenerModule(), new ListenerModule(), new AdConfig(), new RenderModule(),
