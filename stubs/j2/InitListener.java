@@ -1,10 +1,11 @@
 // Stand-in for the app start-up's ad SDK init listener (not served): nothing to do on completion.
 package j2;
 
-import completion.CompletionListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class InitListener implements CompletionListener {
+public class InitListener implements OnInitializationCompleteListener {
     @Override
-    public void onComplete() {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -7,7 +7,8 @@ import app.adapter.ContactAdapter;
 import app.adapter.SectionAdapter;
 import app.dialogs.ContactResultDialog;
 
-import ads.RewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Delete_Name;
@@ -31,7 +32,7 @@ import sync.SyncGuard;
 /**
  * Shared callback object; {@link #kind} selects which target a callback is routed to.
  */
-public final class CallbackDispatcher implements RewardListener, SectionAdapter.SectionListener, ContactAdapter.ContactListener, SyncGuard.CriticalSection, Function, Deferred.Handler, Continuation {
+public final class CallbackDispatcher implements OnUserEarnedRewardListener, SectionAdapter.SectionListener, ContactAdapter.ContactListener, SyncGuard.CriticalSection, Function, Deferred.Handler, Continuation {
 
    public final int kind;
    public final Object target;
@@ -105,7 +106,7 @@ public final class CallbackDispatcher implements RewardListener, SectionAdapter.
    }
 
    @Override
-   public final void onRewarded() {
+   public final void onUserEarnedReward(RewardItem reward) {
       Delete_Name activity = (Delete_Name) this.target;
       activity.runOnUiThread(new ViewTaskRunnable(activity, 0));
    }

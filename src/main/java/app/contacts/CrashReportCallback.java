@@ -57,18 +57,18 @@ public final class CrashReportCallback implements CallbackRegistry.Callback, com
         if (task.isSuccessful()) {
             ReportWithSession reportWithMetadata = (ReportWithSession) task.getResult();
             e0_2 logger = e0_2.g;
-            StringBuilder builder = android.support.v4.media.c_2.a("Crashlytics report successfully enqueued to DataTransport: ");
+            StringBuilder builder = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ");
             builder.append(reportWithMetadata.sessionId());
             logger.b(builder.toString());
             File fileToDelete = reportWithMetadata.reportFile();
             if (fileToDelete.delete()) {
                 e0_2 subLogger = e0_2.g;
-                StringBuilder nativeReportBuilder = android.support.v4.media.c_2.a("Deleted report file: ");
+                StringBuilder nativeReportBuilder = new StringBuilder("Deleted report file: ");
                 nativeReportBuilder.append(fileToDelete.getPath());
                 subLogger.b(nativeReportBuilder.toString());
             } else {
                 e0_2 subLogger = e0_2.g;
-                StringBuilder nativeReportBuilder = android.support.v4.media.c_2.a("Crashlytics could not delete report file: ");
+                StringBuilder nativeReportBuilder = new StringBuilder("Crashlytics could not delete report file: ");
                 nativeReportBuilder.append(fileToDelete.getPath());
                 subLogger.f(nativeReportBuilder.toString(), null);
             }

@@ -6,11 +6,12 @@ import com.app.phonedir.Modeuls.RequestQuery;
 import com.app.phonedir.R;
 import com.google.gson.Gson;
 
-import adloading.AdLoadCallback;
-import ads.LoadAdError;
-import rewarded.VerificationOptions;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
-public final class DeleteNameAdCallback extends AdLoadCallback {
+public final class DeleteNameAdCallback extends AdLoadCallback<RewardedInterstitialAd> {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
@@ -26,8 +27,7 @@ public final class DeleteNameAdCallback extends AdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object loadedAd) {
-        a5.a_2 ad = (a5.a_2) loadedAd;
+    public void onAdLoaded(RewardedInterstitialAd ad) {
         this.owner.adHolder = ad;
 
         RequestQuery requestQuery = new RequestQuery();
@@ -43,20 +43,20 @@ public final class DeleteNameAdCallback extends AdLoadCallback {
         requestQuery.INSTALLED_FROM_GOOGLE_STORE = GlobalApplication.isInstalledFromStore();
 
         String query_1 = new Gson().toJson(requestQuery);
-        VerificationOptions.Builder requestBuilder = new VerificationOptions.Builder();
+        ServerSideVerificationOptions.Builder requestBuilder = new ServerSideVerificationOptions.Builder();
 
-        requestBuilder.customData = query_1;
+        requestBuilder.setCustomData(query_1);
 
-        requestBuilder.userId = GlobalApplication.mainTitle;
-        VerificationOptions request = new VerificationOptions(requestBuilder);
-        this.owner.adHolder.d(request);
+        requestBuilder.setUserId(GlobalApplication.mainTitle);
+        ServerSideVerificationOptions request = requestBuilder.build();
+        this.owner.adHolder.setServerSideVerificationOptions(request);
 
         // Show the rewarded ad when ads are enabled
         if (GlobalApplication.isFirstRun) {
-            a5.a_2 rewardedAd = owner.adHolder;
+            RewardedInterstitialAd rewardedAd = owner.adHolder;
             if (rewardedAd != null) {
-                rewardedAd.c(new RewardedAdCallback(owner));
-                owner.adHolder.e(owner, owner);
+                rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(owner));
+                owner.adHolder.show(owner, owner);
             }
         }
 

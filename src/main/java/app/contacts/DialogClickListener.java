@@ -4,9 +4,9 @@ import android.app.Service;
 import android.content.ComponentCallbacks;
 import android.view.View;
 
-import app.ads.AdRequestParams;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import app.dialogs.AddBlockDialog;
-import app.rewarded.RewardedLoader;
 import app.util.ErrorLogger;
 
 import com.app.phonedir.Classes.GlobalApplication;
@@ -57,11 +57,11 @@ public final class DialogClickListener implements View.OnClickListener {
                                         deleteName.getResources().getString(R.string.pleaseWait));
                         if (GlobalApplication.isFirstRun)
                             try {
-                                AdRequestParams.Builder builder = new AdRequestParams.Builder();
+                                AdRequest.Builder builder = new AdRequest.Builder();
                                 String adUnit = GlobalApplication.adUnitRewarded;
-                                AdRequestParams adRequest = new AdRequestParams(builder);
+                                AdRequest adRequest = builder.build();
 
-                                RewardedLoader.load(deleteName,
+                                RewardedAd.load(deleteName,
                                         adUnit,
                                         adRequest,
                                         new RewardAdListener( deleteName ));

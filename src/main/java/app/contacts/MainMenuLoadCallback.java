@@ -3,10 +3,11 @@ package app.contacts;
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Main_Menu;
 
-import completion.CompletionListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import app.util.ErrorLogger;
 
-public final class MainMenuLoadCallback implements CompletionListener {
+public final class MainMenuLoadCallback implements OnInitializationCompleteListener {
     public final Main_Menu menu;
     public final Boolean premiumCheck;
 
@@ -16,7 +17,7 @@ public final class MainMenuLoadCallback implements CompletionListener {
     }
 
     @Override
-    public void onComplete() {
+    public void onInitializationComplete(InitializationStatus status) {
         GlobalApplication.isFirstRun = true;
         if (premiumCheck) {
             try {

@@ -3,7 +3,8 @@ package app.contacts;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads.AdRequestParams;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import app.util.ErrorLogger;
 
 import com.app.phonedir.Classes.GlobalApplication;
@@ -43,8 +44,8 @@ public final class MultiClickListener implements View.OnClickListener {
                         deleteName.showAdButton.setText(deleteName.getResources().getString(R.string.pleaseWait));
                         if (GlobalApplication.isFirstRun)
                             try {
-                                a5.a_2.b(deleteName, GlobalApplication.adUnitRewarded,
-                                        new AdRequestParams(new AdRequestParams.Builder()), new DeleteNameAdCallback(deleteName));
+                                RewardedInterstitialAd.load(deleteName, GlobalApplication.adUnitRewarded,
+                                        new AdRequest.Builder().build(), new DeleteNameAdCallback(deleteName));
                             } catch (Exception e) {
                                 ErrorLogger.log(e, 6, 30);
                             }

@@ -2,9 +2,8 @@ package app.contacts;
 
 import android.content.Context;
 
-import adloading.AdLoadCallback;
-
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.util.ErrorLogger;
 
@@ -15,15 +14,15 @@ import com.app.phonedir.R;
 
 import com.google.gson.Gson;
 
-import rewarded.RewardedAd;
-import rewarded.VerificationOptions;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
 import toast.CustomToast;
 
 /**
  * Reward ad load callback for Delete_Name.
  */
-public final class RewardAdListener extends AdLoadCallback {
+public final class RewardAdListener extends AdLoadCallback<RewardedAd> {
 
     public final Delete_Name activity;
 
@@ -32,8 +31,7 @@ public final class RewardAdListener extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object loaded) {
-        RewardedAd rewardedAd = (RewardedAd) loaded;
+    public final void onAdLoaded(RewardedAd rewardedAd) {
         Delete_Name activity = this.activity;
         activity.adHolder = rewardedAd;
         RequestQuery requestQuery = new RequestQuery();
@@ -51,12 +49,12 @@ public final class RewardAdListener extends AdLoadCallback {
         String jsonStr = gson.toJson(requestQuery);
 
         // the serialized query travels with the reward for server-side verification
-        VerificationOptions.Builder req_builder = new VerificationOptions.Builder();
-        req_builder.customData = jsonStr;
-        req_builder.userId = GlobalApplication.mainTitle;
-        VerificationOptions request = new VerificationOptions(req_builder);
+        ServerSideVerificationOptions.Builder req_builder = new ServerSideVerificationOptions.Builder();
+        req_builder.setCustomData(jsonStr);
+        req_builder.setUserId(GlobalApplication.mainTitle);
+        ServerSideVerificationOptions request = req_builder.build();
 
-        activity.adHolder.setVerificationOptions(request);
+        activity.adHolder.setServerSideVerificationOptions(request);
         Delete_Name current = this.activity;
         if (GlobalApplication.isFirstRun) {
             RewardedAd ad = current.adHolder;

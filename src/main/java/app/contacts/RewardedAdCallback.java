@@ -3,10 +3,12 @@ package app.contacts;
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Delete_Name2;
 import com.app.phonedir.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import toast.CustomToast;
 
-public final class RewardedAdCallback extends androidx.activity.result.c_2 {
+public final class RewardedAdCallback extends FullScreenContentCallback {
     public final Delete_Name2 activity;
 
     public RewardedAdCallback(Delete_Name2 activity) {
@@ -14,11 +16,11 @@ public final class RewardedAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void E() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void t() {
+    public void onAdDismissedFullScreenContent() {
         Delete_Name2 activity = this.activity;
         activity.adHolder = null;
         if (activity.deleteState == 1) {
@@ -29,15 +31,15 @@ public final class RewardedAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void s() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void A() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void z() {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         Delete_Name2 activity = this.activity;
         activity.adHolder = null;
         Delete_Name2.onRewardAdFailed(activity);

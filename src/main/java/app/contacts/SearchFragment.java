@@ -34,6 +34,10 @@ import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Modeuls.RequestQuery;
 import com.app.phonedir.Modeuls.ResponseNamesByPhone;
 import com.app.phonedir.R;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
@@ -76,7 +80,7 @@ public class SearchFragment extends Fragment {
     public final  Type resultType = new ResponseListTypeToken().getType();
     public ArrayList<ResponseNamesByPhone> results = new ArrayList<>();
 
-    public s4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean adLoading;
     public int adShowCount = INITIAL_STATE;
 
@@ -183,17 +187,16 @@ public class SearchFragment extends Fragment {
 
             if (adLoading == true) {return;}
 
-            app.ads.AdRequestParams.Builder adRequestBuilder = new app.ads.AdRequestParams.Builder();
-            app.ads.AdRequestParams adRequest = new app.ads.AdRequestParams(adRequestBuilder);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adRequestBuilder.build();
             String unitID = GlobalApplication.adUnitInterstitial ;
 
             adLoading = true ;
 
-            s4.a_2.b(requireActivity(), unitID, adRequest,
-                    new adloading.AdLoadCallback() {
+            InterstitialAd.load(requireActivity(), unitID, adRequest,
+                    new AdLoadCallback<InterstitialAd>() {
                         @Override
-                        public void onAdLoaded(Object loadedAd) {
-                            s4.a_2 ad = (s4.a_2) loadedAd;
+                        public void onAdLoaded(InterstitialAd ad) {
 
                             SearchFragment.this.adLoading = false ;
                             interstitialAd = ad;
@@ -201,7 +204,7 @@ public class SearchFragment extends Fragment {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(ads.LoadAdError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             SearchFragment.this.adLoading = false ;
                             interstitialAd = null;
 

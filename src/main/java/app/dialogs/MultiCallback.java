@@ -50,10 +50,10 @@ public final class MultiCallback implements SectionAdapter.SectionListener, OnCo
     @Override
     public final void onComplete(Task task) {
         IntroScreen introScreen = (IntroScreen) owner;
-        // An unsuccessful task or a null firebaseAuth.f leaves the intro screen as it is, with no
+        // An unsuccessful task or a null current user leaves the intro screen as it is, with no
         // navigation.
-        if (task.isSuccessful() && GlobalApplication.firebaseAuth.f != null) {
-            GlobalApplication.mainTitle = GlobalApplication.firebaseAuth.f.F();
+        if (task.isSuccessful() && GlobalApplication.firebaseAuth.getCurrentUser() != null) {
+            GlobalApplication.mainTitle = GlobalApplication.firebaseAuth.getCurrentUser().getUid();
             try {
                 Intent intent;
                 // The store check runs at most once per date stamp, because the stamp is saved

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Authentication (not served): a() = anonymous sign-in with a uid kept per install.
+// Stand-in for Firebase Authentication (not served): signInAnonymously() with a uid kept per install.
 package com.google.firebase.auth;
 
 import android.content.SharedPreferences;
@@ -10,20 +10,24 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.UUID;
 
 public class FirebaseAuth {
-    public FirebaseUser f;
+    private FirebaseUser currentUser;
 
     public static FirebaseAuth getInstance() {
         return new FirebaseAuth();
     }
 
-    public Task<FirebaseUser> a() {
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    public Task<FirebaseUser> signInAnonymously() {
         SharedPreferences prefs = GlobalApplication.appContext.getSharedPreferences("auth_stand_in", 0);
         String uid = prefs.getString("uid", null);
         if (uid == null) {
             uid = UUID.randomUUID().toString().replace("-", "");
             prefs.edit().putString("uid", uid).apply();
         }
-        f = new FirebaseUser(uid);
-        return Tasks.forResult(f);
+        currentUser = new FirebaseUser(uid);
+        return Tasks.forResult(currentUser);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Authentication user (not served): F() = uid.
+// Stand-in for the Firebase Authentication user (not served): its uid.
 package com.google.firebase.auth;
 
 public class FirebaseUser {
@@ -8,7 +8,7 @@ public class FirebaseUser {
         this.uid = uid;
     }
 
-    public String F() {
+    public String getUid() {
         return uid;
     }
 }

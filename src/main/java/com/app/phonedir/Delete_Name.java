@@ -18,7 +18,7 @@ import app.contacts.QueryClickListener;
 
 import toast.CustomToast;
 
-import rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;

@@ -18,14 +18,15 @@ import app.contacts.MultiClickListener;
 
 import toast.CustomToast;
 
-import a5.a_2;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
-import ads.RewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-public class Delete_Name2 extends AppCompatActivity implements RewardListener{
+public class Delete_Name2 extends AppCompatActivity implements OnUserEarnedRewardListener{
 
 	
 	public int waitMinutes = 15;
@@ -41,7 +42,7 @@ public class Delete_Name2 extends AppCompatActivity implements RewardListener{
 	public Button showAdButton;
 	public Button deleteButton;
 	
-	public a_2 adHolder;
+	public RewardedInterstitialAd adHolder;
 	public int deleteState = -1;
 	
 	public static void onRewardAdFailed(Delete_Name2 activity) {
@@ -297,7 +298,7 @@ public class Delete_Name2 extends AppCompatActivity implements RewardListener{
 
 	// moves the delete flow on to its next step
 	@Override
-	public final void onRewarded() {
+	public final void onUserEarnedReward(RewardItem reward) {
 		
 		try {
 			

@@ -76,7 +76,7 @@ public class IntroScreen extends AppCompatActivity {
             loadCountryDefaults();
             
             try {
-            	GlobalApplication.firebaseAuth.a()
+            	GlobalApplication.firebaseAuth.signInAnonymously()
         		 .addOnCompleteListener(this, new MultiCallback(this));
 			} catch (Exception e) {
 				ErrorLogger.log(e, 20, 2018);

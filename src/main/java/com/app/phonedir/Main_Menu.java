@@ -37,9 +37,13 @@ import app.dialogs.ContactResultDialog;
 import app.dialogs.SearchResultDialog;
 import app.dialogs.YesNoDialog;
 
-import j4.f;
-import ads.LoadAdError;
-import j4.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -127,28 +131,28 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
             if (GlobalApplication.launchCount >= 3) return;
 
             // Create the banner view.
-            j4.j_2 adView = new j4.h_2(this);
+            BaseAdView adView = new AdView(this);
             adView.setAdUnitId(adUnitId);
             // Clears any earlier banner so repeated calls leave a single view in the container.
             adContainer.removeAllViews();
             adContainer.addView(adView);
 
-            app.ads.AdRequestParams adRequest = null;
+            AdRequest adRequest = null;
 
             adView.setAdSize(getAdSize(this));
 
-            app.ads.AdRequestParams.Builder builder = new app.ads.AdRequestParams.Builder();
-            adRequest = new app.ads.AdRequestParams(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            adRequest = builder.build();
 
-            adView.setAdListener(new j4.c_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void d(LoadAdError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Counts failures toward the limit checked at the top of this method.
                     GlobalApplication.launchCount++;
                 }
 
                 @Override
-                public void h() {
+                public void onAdLoaded() {
                     Context context = GlobalApplication.appContext;
                  }
 
@@ -157,7 +161,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
 
             // Start loading the ad in the background.
             try {
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             } catch (Exception ex) {
                 ErrorLogger.log(ex, 1, 4);
             }
@@ -222,10 +226,10 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
      * Worked example: width 360 dp falls in the last band, 360/320*50 = 56.25, rounded to 56. On
      * an 800 dp tall screen the cap is min(90, 120) = 90, so the height stays 56.
      */
-    public static f getAdSize(AppCompatActivity activity) {
+    public static AdSize getAdSize(AppCompatActivity activity) {
         // Determine the screen width in dp to use for the ad width.
         int adWidth = activity.getResources().getConfiguration().screenWidthDp;
-        f presetSize = f.i;
+        AdSize presetSize = AdSize.BANNER;
         um1 adsClient = l70.b;
 
         // Calculate the optimal height for the ad
@@ -263,8 +267,8 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
         if(areaHeight == -1)
         {
             //Set default size
-            f defaultSize = f.l;
-            defaultSize.d = true;
+            AdSize defaultSize = AdSize.SMART_BANNER;
+            defaultSize.anchoredAdaptive = true;
             return defaultSize;
         }
 
@@ -280,8 +284,8 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
         // 3 - Calculate the optimal height for the ad
         int adHeight = Math.max(Math.min(heightInDP, originalHeightMethod2), 50);
 
-        f adSize = new f(adWidth,adHeight);
-        adSize.d = true;
+        AdSize adSize = new AdSize(adWidth,adHeight);
+        adSize.anchoredAdaptive = true;
 
         return adSize;
     }
@@ -458,7 +462,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
                     adContainer.setVisibility(View.GONE);
                 }
                 else if ((GlobalApplication.isInstalledFromStore())) {
-                    m_2.a(GlobalApplication.appContext, new MainMenuLoadCallback(this,loadAd));
+                    MobileAds.initialize(GlobalApplication.appContext, new MainMenuLoadCallback(this,loadAd));
                 }
             } catch (Exception ex) {
                 ErrorLogger.log(ex, 1, 2);

@@ -13,9 +13,10 @@ import android.widget.TextView;
 
 import app.contacts.SearchFragment;
 import app.contacts.SearchTest;
-import app.rewarded.RewardedLoader;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.app.phonedir.Classes.GlobalApplication;
-import rewarded.VerificationOptions;
 
 import java.util.Arrays;
 
@@ -35,7 +36,7 @@ public class DeleteNameTest {
 
     @Before public void start() throws Exception {
         SearchTest.startServer();
-        RewardedLoader.failLoad = a5.a_2.failLoad = a5.a_2.noReward = false;
+        RewardedAd.failLoad = RewardedInterstitialAd.failLoad = RewardedInterstitialAd.noReward = false;
         GlobalApplication.mainTitle = "uid-7";
         prefs().edit().clear().commit();
     }
@@ -111,7 +112,7 @@ public class DeleteNameTest {
             Activity a = open(screen, "967", "D1");
             button(a, R.id.btnShowAd).performClick();
             assertEquals(a.getString(R.string.pleaseWait), button(a, R.id.btnShowAd).getText().toString());
-            VerificationOptions o = null;
+            ServerSideVerificationOptions o = null;
             while (o == null) {
                 shadowOf(Looper.getMainLooper()).runOneTask();
                 if (a instanceof Delete_Name ? ((Delete_Name) a).adHolder != null : ((Delete_Name2) a).adHolder != null)
@@ -127,7 +128,7 @@ public class DeleteNameTest {
     }
 
     @Test public void failedLoadReenablesWatchButton() {
-        RewardedLoader.failLoad = a5.a_2.failLoad = true;
+        RewardedAd.failLoad = RewardedInterstitialAd.failLoad = true;
         for (Class<?> screen : SCREENS) {
             Activity a = rewarded(screen, "967", "D1");
             assertEquals(a.getString(R.string.FailLoadRewardAd), ShadowToast.getTextOfLatestToast());
@@ -138,7 +139,7 @@ public class DeleteNameTest {
     }
 
     @Test public void adClosedWithoutRewardAsksToWatch() {
-        a5.a_2.noReward = true;
+        RewardedInterstitialAd.noReward = true;
         Activity a = rewarded(Delete_Name2.class, "967", "D1");
         assertEquals(a.getString(R.string.YouShouldWatchRewarderAd), ShadowToast.getTextOfLatestToast());
         assertTrue(button(a, R.id.btnShowAd).isEnabled());

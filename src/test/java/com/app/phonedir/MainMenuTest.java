@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.consentform.ConsentFormImpl;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import app.contacts.*;
 import com.app.phonedir.BroadcastReceiver.AlarmReceiver;
 import com.app.phonedir.Classes.GlobalApplication;
@@ -43,7 +45,7 @@ public class MainMenuTest {
         GlobalApplication.isAdsLoaded = false;
         GlobalApplication.isFirstRun = false;
         GlobalApplication.launchCount = 0;
-        j4.j_2.failLoad = false;
+        BaseAdView.failLoad = false;
     }
 
     static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
@@ -130,16 +132,16 @@ public class MainMenuTest {
         Main_Menu m = open().get();
         assertTrue(GlobalApplication.isFirstRun);
         assertEquals(View.VISIBLE, m.adContainer.getVisibility());
-        j4.j_2 ad = (j4.j_2) m.adContainer.getChildAt(0);
-        assertTrue(ad instanceof j4.h_2);
+        BaseAdView ad = (BaseAdView) m.adContainer.getChildAt(0);
+        assertTrue(ad instanceof AdView);
         assertEquals(GlobalApplication.adUnitBanner, ad.adUnitId);
         float dp = m.getResources().getDisplayMetrics().density;
-        assertEquals(Math.round(Main_Menu.getAdSize(m).b * dp), ad.getMinimumHeight());
+        assertEquals(Math.round(Main_Menu.getAdSize(m).height * dp), ad.getMinimumHeight());
     }
 
     @Test public void threeFailedBannersStopRequests() {
         storeInstall();
-        j4.j_2.failLoad = true;
+        BaseAdView.failLoad = true;
         for (int n = 1; n <= 3; n++) {
             assertEquals(1, open().get().adContainer.getChildCount());
             assertEquals(n, GlobalApplication.launchCount);

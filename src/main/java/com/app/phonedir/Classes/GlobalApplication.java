@@ -31,7 +31,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import app.util.CountryHelper;
 
-import j4.m_2;
+import com.google.android.gms.ads.MobileAds;
 
 import j2.AppSetup;
 import app.util.ErrorLogger;
@@ -685,10 +685,10 @@ public class GlobalApplication extends MultiDexApplication {
         // Fills countryList at process start; the method appends without clearing, so another call
         // would add to what is already there.
         loadCountries();
-        // The m_2 initialization runs only for installs from the vending source; every other
+        // The ad SDK initialization runs only for installs from the vending source; every other
         // install skips it.
         if (GlobalApplication.isInstalledFromStore()) {
-            m_2.a(appContext, new InitListener());
+            MobileAds.initialize(appContext, new InitListener());
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's base banner view (not served): a plain "Ad" label; set failLoad only in tests.
-package j4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,15 +8,12 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ads.LoadAdError;
-import app.ads.AdRequestParams;
-
-public class j_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     public static boolean failLoad;
     public String adUnitId;
-    public c_2 listener;
+    public AdListener listener;
 
-    public j_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
         TextView label = new TextView(context);
         label.setText("Ad");
@@ -28,19 +25,19 @@ public class j_2 extends FrameLayout {
         adUnitId = id;
     }
 
-    public void setAdSize(f size) {
-        setMinimumHeight(Math.max(0, Math.round(size.b * getResources().getDisplayMetrics().density)));
+    public void setAdSize(AdSize size) {
+        setMinimumHeight(Math.max(0, Math.round(size.height * getResources().getDisplayMetrics().density)));
     }
 
-    public void setAdListener(c_2 l) {
+    public void setAdListener(AdListener l) {
         listener = l;
     }
 
-    public void a(AdRequestParams request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
-            if (failLoad) listener.d(new LoadAdError(3, "No ad to show."));
-            else listener.h();
+            if (failLoad) listener.onAdFailedToLoad(new LoadAdError(3, "No ad to show."));
+            else listener.onAdLoaded();
         });
     }
 }

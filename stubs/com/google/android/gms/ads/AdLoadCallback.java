@@ -1,10 +1,8 @@
 // Stand-in for the ad SDK's full-screen ad load callback (not served): lets the app's code run.
-package adloading;
+package com.google.android.gms.ads;
 
-import ads.LoadAdError;
-
-public abstract class AdLoadCallback {
-    public void onAdLoaded(Object ad) {
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
