@@ -1,5 +1,7 @@
 package app.contacts;
 
+import android.content.Context;
+
 import app.util.ErrorLogger;
 
 import com.app.phonedir.Classes.GlobalApplication;
@@ -33,7 +35,7 @@ public final class ClickResultRunnable implements Runnable {
             GlobalApplication.isBackupRunning = true;
             try {
                String key = activity.getString(R.string.lastDeletedDate);
-               GlobalApplication.appContext.getSharedPreferences("phoneBook", 0).edit().putLong(key, new Date().getTime()).apply();
+               GlobalApplication.appContext.getSharedPreferences("phoneBook", Context.MODE_PRIVATE).edit().putLong(key, new Date().getTime()).apply();
             } catch (Exception e) {
             }
             activity.finish();

@@ -1,9 +1,7 @@
 package app.contacts;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 
-import com.app.phonedir.Delete_Name;
 import com.applovin.sdk.AppLovinSdk;
 
 import java.io.IOException;
@@ -24,19 +22,15 @@ public final class DispatchRunnable implements Runnable {
    public final void run() {
       switch (this.kind) {
       case 0: {
-         RequestCallback var4 = (RequestCallback) this.first;
-         IOException var5 = (IOException) this.second;
-         Delete_Name var6 = var4.activity;
-         String var7 = var5.getMessage();
-         var6.showDeleteError(var7);
+         ((RequestCallback) this.first).activity.showDeleteError(((IOException) this.second).getMessage());
          return;
       }
       case 1: {
-         SearchFragment var1 = (SearchFragment) this.first;
-         Dialog var2 = (ProgressDialog) this.second;
-         var2.dismiss();
-         var1.adShowCount = 0;
-         var1.interstitialAd.show(var1.requireActivity());
+         SearchFragment fragment = (SearchFragment) this.first;
+         ProgressDialog progressDialog = (ProgressDialog) this.second;
+         progressDialog.dismiss();
+         fragment.adShowCount = 0;
+         fragment.interstitialAd.show(fragment.requireActivity());
          return;
       }
       case 2:

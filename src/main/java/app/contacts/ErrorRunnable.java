@@ -1,7 +1,5 @@
 package app.contacts;
 
-import com.app.phonedir.Delete_Name;
-
 public final class ErrorRunnable implements Runnable {
 
    public final int kind;
@@ -18,10 +16,7 @@ public final class ErrorRunnable implements Runnable {
    public final void run() {
       switch (this.kind) {
       case 0: {
-         RequestCallback var1 = (RequestCallback) this.first;
-         String var4 = (String) this.second;
-         Delete_Name var3 = var1.activity;
-         var3.showDeleteError(var4);
+         ((RequestCallback) this.first).activity.showDeleteError((String) this.second);
          return;
       }
       case 1:

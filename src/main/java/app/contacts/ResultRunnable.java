@@ -1,5 +1,6 @@
 package app.contacts;
 
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -38,30 +39,30 @@ public final class ResultRunnable implements Runnable {
    public final void run() {
       switch (this.kind) {
       case 0: {
-         RequestCallback var1 = (RequestCallback) this.first;
-         String var2 = (String) this.second;
-         if (var2 != null) {
-            Delete_Name var3 = var1.activity;
-            if (var2.equals("[OK]")) {
+         RequestCallback callback = (RequestCallback) this.first;
+         String text = (String) this.second;
+         if (text != null) {
+            Delete_Name activity = callback.activity;
+            if (text.equals("[OK]")) {
                try {
                   GlobalApplication.isBackupRunning = true;
 
                   try {
                      Date date = new Date();
-                     String key = var3.getString(R.string.lastDeletedDate);
+                     String key = activity.getString(R.string.lastDeletedDate);
                      Long datTime = date.getTime();
                      GlobalApplication.appContext.
-                     getSharedPreferences("phoneBook", 0).edit().putLong(key,datTime).apply();
+                     getSharedPreferences("phoneBook", Context.MODE_PRIVATE).edit().putLong(key,datTime).apply();
                   } catch (Exception e) {
                   }
 
-                  var3.finish();
+                  activity.finish();
                } catch (Exception e) {
                   ErrorLogger.log(e, 6, 3);
-                  var3.showDeleteError(null);
+                  activity.showDeleteError(null);
                }
             } else {
-               var3.showDeleteError(var2);
+               activity.showDeleteError(text);
             }
          }
          return;
