@@ -1,11 +1,9 @@
 package app.contacts;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,23 +31,20 @@ public class BlockListFragment extends Fragment {
    public BlockListAdapter adapter;
 
    @Override
-   public final View onCreateView(LayoutInflater var1, ViewGroup var2, Bundle var3) {
-      View var4 = var1.inflate(R.layout.view_block, var2, false);
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      View view = inflater.inflate(R.layout.view_block, container, false);
 
       try {
-         TextView var5 = (TextView)var4.findViewById(R.id.txt_TITLE);
-         this.recyclerView = (RecyclerView)var4.findViewById(R.id.recyclerView1);
-         ((FloatingActionButton)var4.findViewById(R.id.btnAdd)).setOnClickListener(new ClickHandler(this, 2));
-         RecyclerView var7 = this.recyclerView;
-         Context var6 = GlobalApplication.appContext;
-         var7.setLayoutManager(new LinearLayoutManager(var6));
+         this.recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView1);
+         ((FloatingActionButton)view.findViewById(R.id.btnAdd)).setOnClickListener(new ClickHandler(this, 2));
+         this.recyclerView.setLayoutManager(new LinearLayoutManager(GlobalApplication.appContext));
          this.loadBlockList();
-      } catch (Exception var8) {
-         ErrorLogger.log(var8, 11, 1);
+      } catch (Exception e) {
+         ErrorLogger.log(e, 11, 1);
       }
 
       this.loadBlockList();
-      return var4;
+      return view;
    }
 
    /**
@@ -59,16 +54,16 @@ public class BlockListFragment extends Fragment {
       try {
          Gson mapper = new Gson();
          Type listType = new BlockListTypeToken().getType();
-         String var4 = Prefs.getString(this.getString(R.string.block_list_key), null);
-         ArrayList<BlockedNumber> var8;
-         if (var4 == null) {
-            var8 = new ArrayList<>();
+         String json = Prefs.getString(this.getString(R.string.block_list_key), null);
+         ArrayList<BlockedNumber> list;
+         if (json == null) {
+            list = new ArrayList<>();
          } else {
-            var8 = (ArrayList<BlockedNumber>) mapper.fromJson(var4, listType);
+            list = mapper.fromJson(json, listType);
          }
 
-         this.blockList = var8;
-         this.adapter = new BlockListAdapter(var8);
+         this.blockList = list;
+         this.adapter = new BlockListAdapter(list);
          this.recyclerView.setAdapter(this.adapter);
          this.adapter.listener = new BlockListHost(this);
       } catch (Exception e) {
