@@ -39,13 +39,13 @@ public final class MultiActionListener implements SwipeRefreshLayout.OnRefreshLi
    public final Object apply(Object var1) {
       switch (this.kind) {
       case 3: {
-         SqlEventStore var2 = (SqlEventStore) this.target;
-         Cursor var3 = (Cursor) var1;
+         SqlEventStore store = (SqlEventStore) this.target;
+         Cursor cursor = (Cursor) var1;
          // every row read here is recorded as dropped for being too old
-         while (var3.moveToNext()) {
-            int var6 = var3.getInt(0);
-            String var7 = var3.getString(1);
-            var2.recordDroppedEvent(var6, LogEventDropped.Reason.MESSAGE_TOO_OLD, var7);
+         while (cursor.moveToNext()) {
+            int count = cursor.getInt(0);
+            String logSource = cursor.getString(1);
+            store.recordDroppedEvent(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, logSource);
          }
          return null;
       }
