@@ -54,8 +54,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                RequestThePermissions participate = (RequestThePermissions) owner;
-                participate.requestPhoneStatePermission();
+                RequestThePermissions permissions = (RequestThePermissions) owner;
+                permissions.requestPhoneStatePermission();
                 break;
         }
     }

@@ -43,21 +43,21 @@ public final class ClickHandler implements View.OnClickListener {
                 permissions.requestPhoneStatePermission();
                 break;
             case 2:
-                androidx.fragment.app.Fragment fragment2 = (BlockListFragment) owner;
+                BlockListFragment blockListFragment = (BlockListFragment) owner;
                 try {
                     // The shared block list is emptied before the add dialog opens.
                     if (GlobalApplication.blockList != null)
                         GlobalApplication.blockList.clear();
 
-                    androidx.fragment.app.FragmentManager transaction = fragment2.requireActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = blockListFragment.requireActivity().getSupportFragmentManager();
                     AddBlockDialog dialog = new AddBlockDialog();
-                    dialog.show(transaction, null);
+                    dialog.show(fragmentManager, null);
                 } catch (Exception e) {
                     ErrorLogger.log(e,11,2);
                 }
                 break;
             default:
-                androidx.fragment.app.Fragment fragment3 = (SettingsFragment) owner;
+                SettingsFragment settingsFragment = (SettingsFragment) owner;
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Remains the web URL when the app is not installed.
@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
 
                     intent.setData(Uri.parse(url));
-                    fragment3.startActivity(intent);
+                    settingsFragment.startActivity(intent);
                 }catch (Exception ignored) {}
                 break;
         }

@@ -27,9 +27,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final ComponentCallbacks owner;
     public final int kind;
 
-    public DialogClickListener(ComponentCallbacks callbacks, int text) {
-        this.kind = text;
-        this.owner = callbacks;
+    public DialogClickListener(ComponentCallbacks owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             default:
                 // Handles every kind other than 0 through 3.
-                RequestThePermissions permissions1 = (RequestThePermissions) owner;
-                permissions1.requestCallLogPermission();
+                RequestThePermissions permissions = (RequestThePermissions) owner;
+                permissions.requestCallLogPermission();
                 break;
             case 3:
                 PrivacyPolicy policy = (PrivacyPolicy) owner;

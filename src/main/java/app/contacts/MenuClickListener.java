@@ -49,15 +49,15 @@ public final class MenuClickListener implements View.OnClickListener {
                 permissions.requestPhoneStatePermission();
                 break;
             case 1:
-                FloatingService functions = (FloatingService) owner;
+                FloatingService service = (FloatingService) owner;
                 // Passes the typed number to the intro screen, then stops the service.
-                Intent intent = new Intent(functions.getApplicationContext(),
+                Intent intent = new Intent(service.getApplicationContext(),
                                             IntroScreen.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("runFromFloating", true);
-                intent.putExtra("phoneFromFloating", functions.phoneText.getText().toString());
-                functions.startActivity(intent);
-                functions.stopSelf();
+                intent.putExtra("phoneFromFloating", service.phoneText.getText().toString());
+                service.startActivity(intent);
+                service.stopSelf();
                 break;
             case 2:
                 PrivacyPolicy policy = (PrivacyPolicy) owner;
@@ -73,8 +73,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {}
                 break;
             default:
-                IconClickDelegate fragment4 = (IconClickDelegate) owner;
-                fragment4.onIconClicked();
+                IconClickDelegate delegate = (IconClickDelegate) owner;
+                delegate.onIconClicked();
                 break;
         }
     }

@@ -11,22 +11,19 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final RequestThePermissions permissions;
     public final int kind;
 
-    public PermissionClickListener(RequestThePermissions requestThePermissions, int text) {
-        // The parameter named text carries the kind.
-        this.kind = text;
-        this.permissions = requestThePermissions;
+    public PermissionClickListener(RequestThePermissions permissions, int kind) {
+        this.kind = kind;
+        this.permissions = permissions;
     }
 
     @Override
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                RequestThePermissions permissions1 = this.permissions;
-                permissions1.requestPhoneStatePermission();
+                this.permissions.requestPhoneStatePermission();
                 break;
             default:
-                RequestThePermissions permissions2 = this.permissions;
-                permissions2.requestCallLogPermission();
+                this.permissions.requestCallLogPermission();
                 break;
         }
     }

@@ -32,15 +32,14 @@ public final class QueryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                RequestThePermissions participate = (RequestThePermissions) owner;
+                RequestThePermissions permissions = (RequestThePermissions) owner;
                 Intent intent =
-                        new Intent( participate, PrivacyPolicy.class);
+                        new Intent( permissions, PrivacyPolicy.class);
                 intent.putExtra("mode", "view");
-                participate.startActivity(intent);
+                permissions.startActivity(intent);
                 break;
             case 1:
-                RequestThePermissions participate1 = (RequestThePermissions) owner;
-                participate1.requestCallLogPermission();
+                ((RequestThePermissions) owner).requestCallLogPermission();
                 break;
             default:
                 Delete_Name deleteName = (Delete_Name) owner;
