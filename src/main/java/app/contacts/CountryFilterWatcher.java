@@ -15,9 +15,7 @@ public final class CountryFilterWatcher implements TextWatcher {
 
    @Override
    public final void afterTextChanged(Editable editable) {
-      Select_Country country = this.country;
-      String text = editable.toString();
-      country.countryAdapter.filter.filter(text);
+      this.country.countryAdapter.filter.filter(editable.toString());
    }
 
    @Override
