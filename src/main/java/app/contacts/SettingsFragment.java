@@ -64,9 +64,9 @@ public class SettingsFragment extends Fragment {
     public final Type listType = new ArrayListTypeToken().getType();
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SpannableString spannableString;
-        View view = layoutInflater.inflate(R.layout.view_settings, viewGroup, false);
+        View view = inflater.inflate(R.layout.view_settings, container, false);
         try {
             this.syncButton = (Button) view.findViewById(R.id.btnSyncSpam);
             this.syncInfoLabel = (TextView) view.findViewById(R.id.lbl_Sync_Info);
@@ -130,16 +130,16 @@ public class SettingsFragment extends Fragment {
             // the same 16 bytes serve as key and IV
             String phoneNumber = GlobalApplication.phoneNumbers.get(1);
             byte[] jsonBytes = json.getBytes(charset);
-            byte[] byteArray;
+            byte[] key;
             try {
-                byteArray = new byte[16];
+                key = new byte[16];
                 byte[] phoneBytes = phoneNumber.getBytes(charset);
-                System.arraycopy(phoneBytes, 0, byteArray, 0, Math.min(phoneBytes.length, 16));
+                System.arraycopy(phoneBytes, 0, key, 0, Math.min(phoneBytes.length, 16));
             } catch (Exception ignored) {
-                byteArray = null;
+                key = null;
             }
             Cipher cipher = Cipher.getInstance(transformation);
-            cipher.init(1, new SecretKeySpec(byteArray, algorithm), new IvParameterSpec(byteArray));
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, algorithm), new IvParameterSpec(key));
             encrypted = Base64.encodeToString(cipher.doFinal(jsonBytes), Base64.NO_WRAP);
         } catch (Exception ignored) {
             showSyncResult(null);
@@ -199,12 +199,12 @@ public class SettingsFragment extends Fragment {
         }
     }
 
-    public final void queryServer(String countryCode, String val) {
+    public final void queryServer(String countryCode, String recordSerial) {
         try {
             RequestQuery requestQuery = new RequestQuery();
             requestQuery.REQUEST_TYPE = GlobalApplication.appContext.getResources().getString(R.string.req_8);
             requestQuery.COUNTRY_CODE = countryCode;
-            requestQuery.REC_SER = val;
+            requestQuery.REC_SER = recordSerial;
             requestQuery.APPLICATION_ID = String.valueOf(2);
             requestQuery.APPLICATION_VERSION_NAME = GlobalApplication.appVersion;
             requestQuery.FIREBASE_ID = GlobalApplication.mainTitle;
@@ -233,10 +233,9 @@ public class SettingsFragment extends Fragment {
             if (GlobalApplication.spamList == null) {
                 GlobalApplication.isSpam("999");
             }
-            String result = GlobalApplication.appContext.getResources().getString(R.string.LAST_SYNC) + " ";
-            String result2 = result + Prefs.getString(GlobalApplication.appContext.getResources().getString(R.string.LAST_SYNC_KEY), GlobalApplication.appContext.getResources().getString(R.string.dot3));
-            String result3 = (result2 + "\n") + GlobalApplication.appContext.getResources().getString(R.string.RECORDS_COUNT) + " " + GlobalApplication.spamList.size();
-            syncInfoLabel.setText(result3);
+            syncInfoLabel.setText(GlobalApplication.appContext.getResources().getString(R.string.LAST_SYNC) + " "
+                    + Prefs.getString(GlobalApplication.appContext.getResources().getString(R.string.LAST_SYNC_KEY), GlobalApplication.appContext.getResources().getString(R.string.dot3)) + "\n"
+                    + GlobalApplication.appContext.getResources().getString(R.string.RECORDS_COUNT) + " " + GlobalApplication.spamList.size());
         } catch (Exception e) {
             ErrorLogger.log(e, 2, 33);
         }
@@ -244,9 +243,9 @@ public class SettingsFragment extends Fragment {
 
     public final void saveLastSyncTime() {
         try {
-            String result = new SimpleDateFormat(getString(R.string.MY_DATE_FORMAT), Locale.getDefault()).format(new Date());
-            String result2 = new SimpleDateFormat(getString(R.string.MY_TIME_FORMAT), Locale.getDefault()).format(new Date());
-            Prefs.putString(GlobalApplication.appContext.getResources().getString(R.string.LAST_SYNC_KEY), result + " " + result2);
+            String date = new SimpleDateFormat(getString(R.string.MY_DATE_FORMAT), Locale.getDefault()).format(new Date());
+            String time = new SimpleDateFormat(getString(R.string.MY_TIME_FORMAT), Locale.getDefault()).format(new Date());
+            Prefs.putString(GlobalApplication.appContext.getResources().getString(R.string.LAST_SYNC_KEY), date + " " + time);
         } catch (Exception e) {
             ErrorLogger.log(e, 2, 34);
         }
