@@ -37,12 +37,10 @@ public final class ContactLoader {
          MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
          byte[] digest = messageDigest.digest((joined.getBytes(StandardCharsets.UTF_8)));
          StringBuilder sb = new StringBuilder();
-         int i;
-         for (int i2 = 0; i2 < digest.length; i2++) {
+         for (int i = 0; i < digest.length; i++) {
             // Masking keeps bytes 0-255; 0x0A gives "a", padded to "0a", and upper-cased to "0A".
             // 32 bytes make 64 characters.
-            i = digest[i2] & 0xff;
-            String hexString = Integer.toHexString(i);
+            String hexString = Integer.toHexString(digest[i] & 0xff);
             if (hexString.length() == 1) {
                sb.append('0');
             }
@@ -61,7 +59,7 @@ public final class ContactLoader {
    }
 
 
-   public final void loadContacts(ArrayList<ContactInfo> arrayList) {
+   public final void loadContacts(ArrayList<ContactInfo> contacts) {
       // Without contacts permission the caller's list is left untouched.
       if (!GlobalApplication.hasPermission("android.permission.READ_CONTACTS")) {
          return;
@@ -110,15 +108,15 @@ public final class ContactLoader {
                   try {
                      // Pairs match only on exact name and stored CLEAN_PHONE; a null matches null.
                      if (this.localList.size() != 0) {
-                        int i2 = 0;
-                        while (i2 < this.localList.size()) {
-                           if (!TextUtils.equals(this.localList.get(i2).CONTACT_NAME, displayName)) {
-                           } else if (!TextUtils.equals(this.localList.get(i2).CLEAN_PHONE, parsedPhone)) {
+                        int i = 0;
+                        while (i < this.localList.size()) {
+                           if (!TextUtils.equals(this.localList.get(i).CONTACT_NAME, displayName)) {
+                           } else if (!TextUtils.equals(this.localList.get(i).CLEAN_PHONE, parsedPhone)) {
                            } else {
                               duplicate = true;
                               break;
                            }
-                           i2++;
+                           i++;
                         }
                      }
                   } catch (Exception e) {
@@ -135,8 +133,8 @@ public final class ContactLoader {
                      contactInfo.CONTACT_ID = sha256Id(parsedPhone, displayName, GlobalApplication.mainTitle);
                      // Invalid numbers keep the raw device string in CLEAN_PHONE, while CONTACT_ID
                      // was already hashed from the parsed value.
-                     if (!((boolean) contactInfo.IS_VALID)) contactInfo.CLEAN_PHONE = contactInfo.PHONE;
-                     arrayList.add(contactInfo);
+                     if (!contactInfo.IS_VALID) contactInfo.CLEAN_PHONE = contactInfo.PHONE;
+                     contacts.add(contactInfo);
                      this.localList.add(contactInfo);
                   }
                }
@@ -144,7 +142,7 @@ public final class ContactLoader {
             }
          }
       } catch (Exception e) {
-         // Entries already added to arrayList before a failure remain there.
+         // Entries already added to contacts before a failure remain there.
          Log.i("***", ("ERROR IN READ CONTACT , EXCEPTION : " + e.getMessage()));
       } finally {
          // Also after a failure: the cursors are closed and duplicate checks span a single call.
