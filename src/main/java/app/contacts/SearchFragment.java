@@ -514,7 +514,7 @@ public class SearchFragment extends Fragment {
 
         try{
 
-            ClipboardManager clipboardManager = (ClipboardManager) GlobalApplication.appContext.getSystemService(GlobalApplication.appContext.CLIPBOARD_SERVICE);
+            ClipboardManager clipboardManager = (ClipboardManager) GlobalApplication.appContext.getSystemService(Context.CLIPBOARD_SERVICE);
 
             if (clipboardManager.getPrimaryClip() == null) {return;}
 
@@ -601,7 +601,7 @@ public class SearchFragment extends Fragment {
 
             try{
 
-                ClipboardManager clipboardManager2 = (ClipboardManager) GlobalApplication.appContext.getSystemService(GlobalApplication.appContext.CLIPBOARD_SERVICE);
+                ClipboardManager clipboardManager2 = (ClipboardManager) GlobalApplication.appContext.getSystemService(Context.CLIPBOARD_SERVICE);
 
                 if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
                     clipboardManager2.clearPrimaryClip();
@@ -637,9 +637,9 @@ public class SearchFragment extends Fragment {
 
                 try{ if (!GlobalApplication.isNetworkConnected()) {new CustomToast(R.style.customToastStyleRed_Center, GlobalApplication.appContext, getResources().getString(R.string.noConnection)).show();}  }catch (Exception e){ ErrorLogger.log(e,2,7);}
 
-                Activity v = getActivity();
-                try { InputMethodManager imm = (InputMethodManager) v.getSystemService(v.INPUT_METHOD_SERVICE);
-                    View view = v.getCurrentFocus(); if (view == null) {view = new View(v);} imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                Activity activity = getActivity();
+                try { InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                    View view = activity.getCurrentFocus(); if (view == null) {view = new View(activity);} imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
                 catch (Exception ee) {ErrorLogger.log(ee,2,8);}
 
@@ -736,8 +736,7 @@ public class SearchFragment extends Fragment {
             //</editor-fold>
 
             try {
-                String remoteKey = GlobalApplication.phoneNumbers.get(1);
-                String queryKey = remoteKey;
+                String queryKey = GlobalApplication.phoneNumbers.get(1);
                 byte[] keyBytes = queryKey.getBytes(encKey1);
                 byte[] paddedKeyBytes = new byte[16];
                 System.arraycopy(keyBytes, 0, paddedKeyBytes, 0, Math.min(keyBytes.length, paddedKeyBytes.length));
