@@ -7,7 +7,6 @@ import com.app.phonedir.R;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.util.ArrayList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -28,10 +27,9 @@ public final class DecryptAndParseTask implements Runnable {
 
     @Override
     public void run() {
-        ResultCallback callback = owner;
         String data = encryptedData;
 
-        SearchFragment fragment = callback.fragment;
+        SearchFragment fragment = owner.fragment;
         try {
             if (data == null || data.isEmpty()) {
                 String message = fragment.getResources().getString(R.string.noConnection);
@@ -58,7 +56,7 @@ public final class DecryptAndParseTask implements Runnable {
 
                 if (decryptedResponse != null) {
                     try {
-                        fragment.results = (ArrayList) new Gson().fromJson(decryptedResponse, fragment.resultType);
+                        fragment.results = new Gson().fromJson(decryptedResponse, fragment.resultType);
                         fragment.refreshResults();
                         return;
                     } catch (Exception ignored) {

@@ -56,7 +56,6 @@ public final class EncryptedRequestTask extends TimerTask {
             try {
 
                 String mSIMNumber = GlobalApplication.phoneNumbers.get(1);
-                String encStr = request;
                 byte[] encKey = null;
                 try {
                     // the key (and IV) is the number's bytes, cut or zero-padded to 16 bytes
@@ -71,17 +70,16 @@ public final class EncryptedRequestTask extends TimerTask {
                 SecretKeySpec keyObj = new SecretKeySpec(encKey, key3);
                 IvParameterSpec ivParameter = new IvParameterSpec(encKey);
                 cipher.init(Cipher.ENCRYPT_MODE, keyObj, ivParameter);
-                byte[] encrypted = cipher.doFinal(encStr.getBytes(key1));
+                byte[] encrypted = cipher.doFinal(request.getBytes(key1));
                 res = Base64.encodeToString(encrypted, Base64.NO_WRAP); // NO_WRAP keeps the encoded text on one line
             } catch (Exception e) {
                 activity.runOnUiThread(() -> activity.showDeleteError(null));
                 return;
             }
 
-            final String request2 = res;
             RequestBody body = RequestBody.create(
                     GlobalApplication.jsonMediaType,
-                    request2
+                    res
             );
 
             Request.Builder builder = new Request.Builder();
