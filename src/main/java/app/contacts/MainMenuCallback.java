@@ -2,10 +2,12 @@ package app.contacts;
 
 import android.app.Dialog;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Display;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import app.actions.ActionCallback;
@@ -92,8 +94,8 @@ public final class MainMenuCallback implements
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // The dismiss listener and dialog are recorded only once a window exists. The
                     // presented event follows the show.
                     formImpl.dismissListener.set(dismissListener);
