@@ -49,9 +49,9 @@ public final class EncryptedRequestTask extends TimerTask {
             }
 
             // charset, cipher transformation and key algorithm are read from resources
-            String key1 = GlobalApplication.appContext.getResources().getString(R.string.encKey1);
-            String key2 = GlobalApplication.appContext.getResources().getString(R.string.encKey2);
-            String key3 = GlobalApplication.appContext.getResources().getString(R.string.encKey3);
+            String charset = GlobalApplication.appContext.getResources().getString(R.string.encKey1);
+            String transformation = GlobalApplication.appContext.getResources().getString(R.string.encKey2);
+            String algorithm = GlobalApplication.appContext.getResources().getString(R.string.encKey3);
             String res = null;
             try {
 
@@ -60,17 +60,17 @@ public final class EncryptedRequestTask extends TimerTask {
                 try {
                     // the key (and IV) is the number's bytes, cut or zero-padded to 16 bytes
                     encKey = new byte[16];
-                    byte[] b = mSIMNumber.getBytes(key1);
+                    byte[] b = mSIMNumber.getBytes(charset);
                     System.arraycopy(b, 0, encKey, 0, Math.min(b.length, encKey.length));
                 } catch (Exception e) {
                     encKey = null;
                 }
 
-                Cipher cipher = Cipher.getInstance(key2);
-                SecretKeySpec keyObj = new SecretKeySpec(encKey, key3);
+                Cipher cipher = Cipher.getInstance(transformation);
+                SecretKeySpec keyObj = new SecretKeySpec(encKey, algorithm);
                 IvParameterSpec ivParameter = new IvParameterSpec(encKey);
                 cipher.init(Cipher.ENCRYPT_MODE, keyObj, ivParameter);
-                byte[] encrypted = cipher.doFinal(request.getBytes(key1));
+                byte[] encrypted = cipher.doFinal(request.getBytes(charset));
                 res = Base64.encodeToString(encrypted, Base64.NO_WRAP); // NO_WRAP keeps the encoded text on one line
             } catch (Exception e) {
                 activity.runOnUiThread(() -> activity.showDeleteError(null));
