@@ -13,7 +13,7 @@ import app.consent.ConsentDialog;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import y5.u0_2;
+import app.consent.ConsentInformationImpl;
 
 public class ConsentFormImpl implements ConsentDialog {
     public final AtomicBoolean showCalled = new AtomicBoolean();
@@ -47,7 +47,7 @@ public class ConsentFormImpl implements ConsentDialog {
             Button ok = new Button(context);
             ok.setText("OK");
             ok.setOnClickListener(v -> {
-                application.getSharedPreferences(u0_2.PREFS, 0).edit().putInt("consent_status", 3).apply();
+                application.getSharedPreferences(ConsentInformationImpl.PREFS, 0).edit().putInt("consent_status", 3).apply();
                 close();
             });
             addView(ok);

@@ -53,12 +53,12 @@ import ads.render.l70;
 import ads.render.um1;
 
 import app.consent.ConsentDialog;
-import s7.e_2;
 
-import y5.o0_2;
-import y5.u0_2;
-import y5.y0_2;
-import y5.z0_2;
+import app.consent.ConsentInfoRequester;
+import app.consent.ConsentInfoUpdateTask;
+import app.consent.ConsentInformationImpl;
+import app.consent.ConsentRequestParameters;
+import app.consent.ConsentSdk;
 
 import model.BlockedNumber;
 import util.Prefs;
@@ -68,7 +68,7 @@ import toast.CustomToast;
 public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.Listener,ContactResultDialog.ContactActionListener,YesNoDialog.Listener, AddBlockDialog.ContactOperationListener,BlockListOperationDialog.BlockListOperationListener {
     public BottomNavigationView bottomNav;
     public FrameLayout adContainer;
-    public u0_2 consentInfo;
+    public ConsentInformationImpl consentInfo;
 
 
     public ConsentDialog adConsent;
@@ -108,17 +108,17 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
 
     public void loadConsent() {
 
-        e_2.a_2 builder = new e_2.a_2();
-        builder.a = false;
-        e_2 params = new e_2(builder);
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+        builder.setTagForUnderAgeOfConsent(false);
+        ConsentRequestParameters params = builder.build();
 
-        consentInfo = o0_2.a(this).b();
+        consentInfo = ConsentSdk.get(this).getConsentInformation();
         ListenerAdapter successListener = new ListenerAdapter(this);
         ConsentErrorListener errorListener = new ConsentErrorListener(0);
 
         // Request a consent information update in the background
-        z0_2 requester = consentInfo.b;
-        requester.c.execute(new y0_2(requester, this, params, successListener, errorListener));
+        ConsentInfoRequester requester = consentInfo.requester;
+        requester.executor.execute(new ConsentInfoUpdateTask(requester, this, params, successListener, errorListener));
 
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.consent.ConsentInformationImpl;
 import app.consentform.ConsentFormImpl;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
@@ -153,7 +154,7 @@ public class MainMenuTest {
         Main_Menu m = open().get();
         assertNotNull(m.adConsent);
         assertNull(ShadowDialog.getLatestDialog());
-        app.getSharedPreferences(y5.u0_2.PREFS, Context.MODE_PRIVATE).edit().putInt("consent_status", 2).commit();
+        app.getSharedPreferences(ConsentInformationImpl.PREFS, Context.MODE_PRIVATE).edit().putInt("consent_status", 2).commit();
         m = open().get();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());

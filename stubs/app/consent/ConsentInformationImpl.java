@@ -1,15 +1,15 @@
 // Stand-in for the consent SDK's consent information (not served): status stored as int "consent_status" in PREFS.
-package y5;
+package app.consent;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class u0_2 {
+public class ConsentInformationImpl {
     public static final String PREFS = "consent_stand_in";
-    public final z0_2 b = new z0_2();
+    public final ConsentInfoRequester requester = new ConsentInfoRequester();
     public final Storage storage;
 
-    public u0_2(Context context) {
+    public ConsentInformationImpl(Context context) {
         storage = new Storage(context.getSharedPreferences(PREFS, 0));
     }
 
