@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
 
 import com.app.phonedir.Main_Menu;
 import com.app.phonedir.R;
@@ -19,10 +18,10 @@ import com.google.android.gms.tasks.Task;
 import java.io.File;
 
 import callbacks.CallbackRegistry;
+import crash.Logger;
 import crash.ReportWithSession;
 import messaging.WakefulIntents;
 import operators.CreateOperation;
-import reactive.Emitter;
 
 public final class CrashReportCallback implements CallbackRegistry.Callback, com.applovin.exoplayer2.l.p.a_2, Continuation, OnFailureListener, OnCompleteListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public final Object target;
@@ -56,21 +55,12 @@ public final class CrashReportCallback implements CallbackRegistry.Callback, com
     public Object then(Task task) {
         if (task.isSuccessful()) {
             ReportWithSession reportWithMetadata = (ReportWithSession) task.getResult();
-            e0_2 logger = e0_2.g;
-            StringBuilder builder = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ");
-            builder.append(reportWithMetadata.sessionId());
-            logger.b(builder.toString());
+            Logger.getLogger().d("Crashlytics report successfully enqueued to DataTransport: " + reportWithMetadata.sessionId());
             File fileToDelete = reportWithMetadata.reportFile();
             if (fileToDelete.delete()) {
-                e0_2 subLogger = e0_2.g;
-                StringBuilder nativeReportBuilder = new StringBuilder("Deleted report file: ");
-                nativeReportBuilder.append(fileToDelete.getPath());
-                subLogger.b(nativeReportBuilder.toString());
+                Logger.getLogger().d("Deleted report file: " + fileToDelete.getPath());
             } else {
-                e0_2 subLogger = e0_2.g;
-                StringBuilder nativeReportBuilder = new StringBuilder("Crashlytics could not delete report file: ");
-                nativeReportBuilder.append(fileToDelete.getPath());
-                subLogger.f(nativeReportBuilder.toString(), null);
+                Logger.getLogger().w("Crashlytics could not delete report file: " + fileToDelete.getPath(), null);
             }
             return true;
         }
@@ -80,7 +70,7 @@ public final class CrashReportCallback implements CallbackRegistry.Callback, com
 
     @Override
     public void onFailure(Exception exception) {
-        CreateOperation.CreateEmitter emitter = (CreateOperation.CreateEmitter) ((Emitter) target);
+        CreateOperation.CreateEmitter emitter = (CreateOperation.CreateEmitter) target;
         emitter.fail(exception);
         emitter.close();
     }

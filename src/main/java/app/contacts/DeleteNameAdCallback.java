@@ -42,10 +42,10 @@ public final class DeleteNameAdCallback extends AdLoadCallback<RewardedInterstit
         requestQuery.FIREBASE_ID = GlobalApplication.mainTitle;
         requestQuery.INSTALLED_FROM_GOOGLE_STORE = GlobalApplication.isInstalledFromStore();
 
-        String query_1 = new Gson().toJson(requestQuery);
+        String queryJson = new Gson().toJson(requestQuery);
         ServerSideVerificationOptions.Builder requestBuilder = new ServerSideVerificationOptions.Builder();
 
-        requestBuilder.setCustomData(query_1);
+        requestBuilder.setCustomData(queryJson);
 
         requestBuilder.setUserId(GlobalApplication.mainTitle);
         ServerSideVerificationOptions request = requestBuilder.build();

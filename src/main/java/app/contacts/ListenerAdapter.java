@@ -59,11 +59,11 @@ public final class ListenerAdapter implements BundleEventListener, com.applovin.
 
     @Override
     public void run() {
-        ImpressionRequest engine = (ImpressionRequest) target;
-        MetricsLogger headlessInAppMessaging = engine.metricsLogger;
-        InAppMessage firebaseInAppMessage = engine.message;
+        ImpressionRequest request = (ImpressionRequest) target;
+        MetricsLogger metricsLogger = request.metricsLogger;
+        InAppMessage firebaseInAppMessage = request.message;
         if (!firebaseInAppMessage.metadata.testMessage) {
-            headlessInAppMessaging.installations.getId().addOnSuccessListener(new com.applovin.exoplayer2.a.f(5, headlessInAppMessaging, firebaseInAppMessage));
+            metricsLogger.installations.getId().addOnSuccessListener(new com.applovin.exoplayer2.a.f(5, metricsLogger, firebaseInAppMessage));
             // true when the message carries no action URL
             boolean withoutActionUrl = false;
             MessageAction firebaseAction;
@@ -93,9 +93,9 @@ public final class ListenerAdapter implements BundleEventListener, com.applovin.
                     Log.e("FIAM.Headless", "Unable to determine if impression should be counted as conversion.");
                     break;
             }
-            headlessInAppMessaging.logEvent(firebaseInAppMessage, "fiam_impression", withoutActionUrl);
+            metricsLogger.logEvent(firebaseInAppMessage, "fiam_impression", withoutActionUrl);
         }
-        for (ListenerManager.ImpressionListener listener : (Collection<ListenerManager.ImpressionListener>) headlessInAppMessaging.listenerManager.listeners.values()) {
+        for (ListenerManager.ImpressionListener listener : (Collection<ListenerManager.ImpressionListener>) metricsLogger.listenerManager.listeners.values()) {
             ListenerManager.executor.execute(new TaskRunnable(3, listener, firebaseInAppMessage));
         }
     }

@@ -39,10 +39,10 @@ public final class MixedCallback implements
     public Object apply(Object db) {
         switch (kind) {
             case 6:
-                SQLiteDatabase sqLiteDatabase6 = (SQLiteDatabase) db;
+                SQLiteDatabase database = (SQLiteDatabase) db;
                 EncodingType encoding6 = EventStore.defaultEncoding;
                 // Lists each transport context that has at least one event, once.
-                return (List) EventStore.applyToCursor(sqLiteDatabase6.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]),
+                return (List) EventStore.applyToCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]),
                         new com.applovin.exoplayer2.a.o_2(4));
             default:
                 Cursor cursor = (Cursor) db;

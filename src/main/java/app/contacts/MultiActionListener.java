@@ -6,7 +6,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import functions.Function;
 
-import inappmessaging.ProtoStorage;
 import inappmessaging.StorageClient;
 import inappmessaging.StorageWriteCall;
 import inappmessaging.StoredMessage;
@@ -36,11 +35,11 @@ public final class MultiActionListener implements SwipeRefreshLayout.OnRefreshLi
    }
 
    @Override
-   public final Object apply(Object var1) {
+   public final Object apply(Object value) {
       switch (this.kind) {
       case 3: {
          SqlEventStore store = (SqlEventStore) this.target;
-         Cursor cursor = (Cursor) var1;
+         Cursor cursor = (Cursor) value;
          // every row read here is recorded as dropped for being too old
          while (cursor.moveToNext()) {
             int count = cursor.getInt(0);
@@ -50,12 +49,11 @@ public final class MultiActionListener implements SwipeRefreshLayout.OnRefreshLi
          return null;
       }
       default: {
-         StorageClient var8 = (StorageClient) this.target;
-         StoredMessage var9 = (StoredMessage) var1;
-         ProtoStorage var10 = var8.storage;
-         StorageWriteCall writeCall = new StorageWriteCall(var10, var9);
+         StorageClient client = (StorageClient) this.target;
+         StoredMessage message = (StoredMessage) value;
+         StorageWriteCall writeCall = new StorageWriteCall(client.storage, message);
          MaybeFromCallable source = new MaybeFromCallable(writeCall);
-         com.applovin.exoplayer2.a.f0_2 onComplete = new com.applovin.exoplayer2.a.f0_2(var8, var9);
+         com.applovin.exoplayer2.a.f0_2 onComplete = new com.applovin.exoplayer2.a.f0_2(client, message);
          return new MaybePeek(source, Functions.EMPTY_CONSUMER, onComplete);
       }
       }
@@ -73,7 +71,7 @@ public final class MultiActionListener implements SwipeRefreshLayout.OnRefreshLi
    }
 
    @Override
-   public final void invoke(Object var1) {
-      com.applovin.exoplayer2.a.a_2.q((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.a.b_2) var1);
+   public final void invoke(Object value) {
+      com.applovin.exoplayer2.a.a_2.q((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.a.b_2) value);
    }
 }

@@ -49,17 +49,16 @@ public final class RewardAdListener extends AdLoadCallback<RewardedAd> {
         String jsonStr = gson.toJson(requestQuery);
 
         // the serialized query travels with the reward for server-side verification
-        ServerSideVerificationOptions.Builder req_builder = new ServerSideVerificationOptions.Builder();
-        req_builder.setCustomData(jsonStr);
-        req_builder.setUserId(GlobalApplication.mainTitle);
-        ServerSideVerificationOptions request = req_builder.build();
+        ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
+        builder.setCustomData(jsonStr);
+        builder.setUserId(GlobalApplication.mainTitle);
+        ServerSideVerificationOptions request = builder.build();
 
         activity.adHolder.setServerSideVerificationOptions(request);
-        Delete_Name current = this.activity;
         if (GlobalApplication.isFirstRun) {
-            RewardedAd ad = current.adHolder;
+            RewardedAd ad = activity.adHolder;
             if (ad != null) {
-                ad.show(current, new CallbackDispatcher(current, 0));
+                ad.show(activity, new CallbackDispatcher(activity, 0));
             }
         }
     }
