@@ -23,7 +23,7 @@ public final class MainMenuLoadCallback implements CompletionListener {
                 if (GlobalApplication.isInstalledFromStore()) {
                     menu.adUnitId = GlobalApplication.adUnitBanner;
                     if (GlobalApplication.isFirstRun) {
-                        menu.R();
+                        menu.loadBanner();
                     }
                 }
             } catch (Exception e) {

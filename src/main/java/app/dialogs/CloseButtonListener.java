@@ -40,9 +40,9 @@ public final class CloseButtonListener implements View.OnClickListener {
     /**
      * The argument order is target then kind, the reverse of DialogButtonListener.
      */
-    public CloseButtonListener(Object obj, int i)
+    public CloseButtonListener(Object target, int kind)
     {
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -8,10 +8,10 @@ public final class DelayedOperation extends TimerTask {
     public final Timer timer;
     public final int option;
 
-    public DelayedOperation(SearchResultDialog searchResultDialog, Timer timer, int i) {
-        this.dialog = searchResultDialog;
+    public DelayedOperation(SearchResultDialog dialog, Timer timer, int option) {
+        this.dialog = dialog;
         this.timer = timer;
-        this.option = i;
+        this.option = option;
     }
 
     @Override

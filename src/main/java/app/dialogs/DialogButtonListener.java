@@ -42,9 +42,9 @@ public final class DialogButtonListener implements View.OnClickListener {
         }
     }
 
-    public DialogButtonListener(int i, Fragment owner)
+    public DialogButtonListener(int kind, Fragment owner)
     {
-        this.kind = i;
+        this.kind = kind;
         this.owner = owner;
 
     }

@@ -34,16 +34,16 @@ public final class MultiCallback implements SectionAdapter.SectionListener, OnCo
     public final Object owner;
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemClick(int position) {
         SearchResultDialog searchResultDialog = (SearchResultDialog) owner;
         // Position 1 is blocked while isAdsLoaded is set. Every other tap reaches the listener
         // after 200 ms on a Timer background thread, not the UI thread.
-        if(i == 1 && GlobalApplication.isAdsLoaded)  {
+        if(position == 1 && GlobalApplication.isAdsLoaded)  {
             (new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, searchResultDialog.getResources().getString(R.string.YOU_CAN_USE_THIS_FUNC_IN_FULL_MODE))).show();
         }
         else {
             Timer timer = new Timer();
-            timer.schedule(new DelayedOperation(searchResultDialog, timer, i), 200);
+            timer.schedule(new DelayedOperation(searchResultDialog, timer, position), 200);
         }
     }
 
@@ -138,8 +138,8 @@ public final class MultiCallback implements SectionAdapter.SectionListener, OnCo
         return ((p) owner).a(j);
     }
 
-    public MultiCallback(Object obj) {
-        this.owner = obj;
+    public MultiCallback(Object owner) {
+        this.owner = owner;
     }
 
     @Override

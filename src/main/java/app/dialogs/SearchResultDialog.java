@@ -35,7 +35,7 @@ public class SearchResultDialog extends DialogFragment {
 
 
     public interface Listener {
-        void onResultChosen(int i, String s, String s2, String s3, String s4);
+        void onResultChosen(int chosenOption, String phoneNumber, String phoneCode, String name, String id);
     }
 
     @Override

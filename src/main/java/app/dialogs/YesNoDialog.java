@@ -29,7 +29,7 @@ public class YesNoDialog extends DialogFragment {
     public int mode;
 
     public interface Listener {
-        void onOptionChosen(int i, boolean confirmed);
+        void onOptionChosen(int mode, boolean confirmed);
     }
 
     @Override

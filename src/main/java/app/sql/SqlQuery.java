@@ -50,8 +50,8 @@ public final class SqlQuery implements Bindable {
     return this.sql;
   }
 
-  public SqlQuery(String str, Object args) {
-    this.sql = str;
+  public SqlQuery(String sql, Object args) {
+    this.sql = sql;
     this.args = args;
   }
 }

@@ -53,24 +53,24 @@ public class IntroScreen extends AppCompatActivity {
 			}
             
             try {
-	    		Intent i = getIntent();
+	    		Intent intent = getIntent();
 				    		
-				 if(i != null && i.getExtras() != null) {
+				 if(intent != null && intent.getExtras() != null) {
 					 
 					 try {
-						 GlobalApplication.isSyncing = i.getBooleanExtra("runFromFloating", false) ;
+						 GlobalApplication.isSyncing = intent.getBooleanExtra("runFromFloating", false) ;
 					} catch (Exception e) {
 						GlobalApplication.isSyncing = false ;
 					}
 					
 					 try {
-						 GlobalApplication.userName = i.getStringExtra("phoneFromFloating");	 
+						 GlobalApplication.userName = intent.getStringExtra("phoneFromFloating");	 
 					} catch (Exception e) {
 						GlobalApplication.userName = null ;
 					}
 				 }
-			} catch (Exception e2) {
-				ErrorLogger.log(e2, 20, 17);
+			} catch (Exception e) {
+				ErrorLogger.log(e, 20, 17);
 			}
 			
             loadCountryDefaults();

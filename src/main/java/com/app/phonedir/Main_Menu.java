@@ -118,7 +118,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
 
     }
 
-    public void R() {
+    public void loadBanner() {
 
         try {
 

@@ -152,17 +152,17 @@ public class GlobalApplication extends MultiDexApplication {
      * transport is checked.
      */
     public static boolean isNetworkConnected() {
-        boolean z;
+        boolean connected;
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (connectivityManager.getNetworkInfo(0).getState() != NetworkInfo.State.CONNECTED) {
-                if (!(connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
-                    z = false;
-                    return z;
+            if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.CONNECTED) {
+                if (!(connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+                    connected = false;
+                    return connected;
                 }
             }
-            z = true;
-            return z;
+            connected = true;
+            return connected;
         } catch (Exception ignored) {
             // When the state cannot be read, including a null NetworkInfo for a type the device
             // lacks, the result is online rather than offline.
