@@ -16,7 +16,7 @@ public class PhoneNumber {
         valid = false;
         try {
             PhoneNumberUtil util = PhoneNumberUtil.getInstance();
-            String region = GlobalApplication.pendingSearchText == null ? "ZZ" : GlobalApplication.pendingSearchText.toUpperCase();
+            String region = GlobalApplication.countryIso == null ? "ZZ" : GlobalApplication.countryIso.toUpperCase();
             Phonenumber.PhoneNumber p = util.parse(text, region);
             number = String.valueOf(p.getNationalNumber());
             countryCode = String.valueOf(p.getCountryCode());

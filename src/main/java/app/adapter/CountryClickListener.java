@@ -34,9 +34,9 @@ public final class CountryClickListener implements View.OnClickListener {
         Prefs.putString("DefaultCountyIso", c.CountryFlg);
         Prefs.putString("DefaultCountyCode", c.CountryCode);
         Prefs.putString("DefaultCountyName", c.CountryName);
-        GlobalApplication.pendingSearchText = c.CountryFlg;
+        GlobalApplication.countryIso = c.CountryFlg;
         GlobalApplication.countryCode = c.CountryCode;
-        GlobalApplication.userEmail = c.CountryName;
+        GlobalApplication.countryName = c.CountryName;
         screen.startActivity(new Intent(screen.getApplicationContext(), IntroScreen.class));
         screen.finish();
     }

@@ -44,7 +44,7 @@ public final class DecryptAndParseTask implements Runnable {
                     String algorithm = GlobalApplication.appContext.getResources().getString(R.string.encKey3);
 
                     // the same 16 bytes serve as key and IV
-                    String ivSource = GlobalApplication.phoneNumbers.get(0);
+                    String ivSource = GlobalApplication.cipherKeys.get(0);
                     byte[] decodedData = Base64.decode(data, Base64.DEFAULT);
                     byte[] keyBytes = new byte[16];
                     byte[] ivSourceBytes = ivSource.getBytes(charset);

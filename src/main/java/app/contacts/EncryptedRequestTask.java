@@ -55,7 +55,7 @@ public final class EncryptedRequestTask extends TimerTask {
             String res = null;
             try {
 
-                String mSIMNumber = GlobalApplication.phoneNumbers.get(1);
+                String mSIMNumber = GlobalApplication.cipherKeys.get(1);
                 String encStr = request;
                 byte[] encKey = null;
                 try {

@@ -44,7 +44,7 @@ public final class ReplyRunnable implements Runnable {
             Resources res = GlobalApplication.appContext.getResources();
             String charset = res.getString(R.string.encKey1);
             byte[] key = new byte[16];
-            byte[] keySource = GlobalApplication.phoneNumbers.get(0).getBytes(charset);
+            byte[] keySource = GlobalApplication.cipherKeys.get(0).getBytes(charset);
             System.arraycopy(keySource, 0, key, 0, Math.min(keySource.length, key.length));
             Cipher cipher = Cipher.getInstance(res.getString(R.string.encKey2));
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, res.getString(R.string.encKey3)), new IvParameterSpec(key));

@@ -77,7 +77,7 @@ public final class RequestButtonListener implements View.OnClickListener {
             Resources res = GlobalApplication.appContext.getResources();
             String charset = res.getString(R.string.encKey1);
             byte[] key = new byte[16];
-            byte[] keySource = GlobalApplication.phoneNumbers.get(1).getBytes(charset);
+            byte[] keySource = GlobalApplication.cipherKeys.get(1).getBytes(charset);
             System.arraycopy(keySource, 0, key, 0, Math.min(keySource.length, key.length));
             Cipher cipher = Cipher.getInstance(res.getString(R.string.encKey2));
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, res.getString(R.string.encKey3)), new IvParameterSpec(key));

@@ -94,11 +94,11 @@ public class SearchFragment extends Fragment {
             {
 
 
-                fillParsedNumber(GlobalApplication.userName);
+                fillParsedNumber(GlobalApplication.pendingSearchNumber);
 
                 performSearch();
 
-                GlobalApplication.userName = null;
+                GlobalApplication.pendingSearchNumber = null;
                 GlobalApplication.isSyncing = false;
 
                 Activity activity = getActivity();
@@ -736,7 +736,7 @@ public class SearchFragment extends Fragment {
             //</editor-fold>
 
             try {
-                String remoteKey = GlobalApplication.phoneNumbers.get(1);
+                String remoteKey = GlobalApplication.cipherKeys.get(1);
                 String queryKey = remoteKey;
                 byte[] keyBytes = queryKey.getBytes(encKey1);
                 byte[] paddedKeyBytes = new byte[16];

@@ -82,8 +82,8 @@ public class SettingsFragment extends Fragment {
             this.unknownCallsSwitch = (Switch) view.findViewById(R.id.switch_for_unknown_calls);
             this.allCallsSwitch.setChecked(Prefs.getBoolean("switch_for_all_calls", false));
             this.unknownCallsSwitch.setChecked(Prefs.getBoolean("switch_for_unknown_calls", true));
-            this.countryNameLabel.setText("+" + GlobalApplication.countryCode + " " + GlobalApplication.userEmail);
-            int identifier = GlobalApplication.appContext.getResources().getIdentifier("flag_" + GlobalApplication.pendingSearchText, "drawable", GlobalApplication.appContext.getPackageName());
+            this.countryNameLabel.setText("+" + GlobalApplication.countryCode + " " + GlobalApplication.countryName);
+            int identifier = GlobalApplication.appContext.getResources().getIdentifier("flag_" + GlobalApplication.countryIso, "drawable", GlobalApplication.appContext.getPackageName());
             if (identifier != 0) {
                 this.changeCountryButton.setImageDrawable(GlobalApplication.appContext.getResources().getDrawable(identifier));
             }
@@ -128,7 +128,7 @@ public class SettingsFragment extends Fragment {
         String encrypted;
         try {
             // the same 16 bytes serve as key and IV
-            String phoneNumber = GlobalApplication.phoneNumbers.get(1);
+            String phoneNumber = GlobalApplication.cipherKeys.get(1);
             byte[] jsonBytes = json.getBytes(charset);
             byte[] byteArray;
             try {

@@ -84,7 +84,7 @@ public final class MultiCallback implements SectionAdapter.SectionListener, OnCo
                     intent = new Intent(introScreen.getApplicationContext(), PrivacyPolicy.class);
                     intent.putExtra("mode", "approve");
                 }
-                else if (GlobalApplication.pendingSearchText == null || GlobalApplication.countryCode == null)
+                else if (GlobalApplication.countryIso == null || GlobalApplication.countryCode == null)
                     intent = new Intent(introScreen.getApplicationContext(), Select_Country.class);
                 else if (!GlobalApplication.isSyncing && Float.parseFloat(GlobalApplication.appVersion) < 0)
                     intent  = new Intent(introScreen.getApplicationContext(), CheckNewVersion.class);

@@ -42,10 +42,10 @@ public class BlockListTest {
 
     // Main_Menu as IntroScreen leaves it (region and both protocol keys), then one tab tapped.
     static ActivityController<Main_Menu> openTab(int tab) {
-        GlobalApplication.pendingSearchText = "us";
-        GlobalApplication.phoneNumbers.clear();
-        GlobalApplication.phoneNumbers.add("k0");
-        GlobalApplication.phoneNumbers.add("k1");
+        GlobalApplication.countryIso = "us";
+        GlobalApplication.cipherKeys.clear();
+        GlobalApplication.cipherKeys.add("k0");
+        GlobalApplication.cipherKeys.add("k1");
         ActivityController<Main_Menu> c = Robolectric.buildActivity(Main_Menu.class).setup();
         c.get().bottomNav.findViewById(tab).performClick();
         idle();

@@ -70,11 +70,11 @@ public class SearchTest {
         Files.write(file, DATA.getBytes("UTF-8"));
         server = new DirectoryServer(file, "android.application", "google-services");
         GlobalApplication.apiUrl = server.start();
-        GlobalApplication.phoneNumbers = new ArrayList<>(Arrays.asList("google-services", "android.application"));
-        GlobalApplication.pendingSearchText = "ye";
+        GlobalApplication.cipherKeys = new ArrayList<>(Arrays.asList("google-services", "android.application"));
+        GlobalApplication.countryIso = "ye";
         GlobalApplication.countryCode = "967";
         GlobalApplication.isSyncing = GlobalApplication.isBackupRunning = GlobalApplication.isAdsLoaded = GlobalApplication.isFirstRun = false;
-        GlobalApplication.userName = null;
+        GlobalApplication.pendingSearchNumber = null;
     }
 
     public static void store() {
@@ -157,11 +157,11 @@ public class SearchTest {
         empty.start();
         String local = "http://127.0.0.1:" + empty.getAddress().getPort();
         String[] urls = {"http://127.0.0.1:1/AllRequest", GlobalApplication.apiUrl, local + "/", local + "/html", local + "/0", local + "/json", GlobalApplication.apiUrl};
-        GlobalApplication.phoneNumbers.set(1, "another-key");
+        GlobalApplication.cipherKeys.set(1, "another-key");
         for (int i = 0; i < urls.length; i++) {
             GlobalApplication.apiUrl = urls[i];
             // last: no request key, so nothing can be sent
-            if (i == urls.length - 1) GlobalApplication.phoneNumbers.remove(1);
+            if (i == urls.length - 1) GlobalApplication.cipherKeys.remove(1);
             ShadowToast.reset();
             assertEquals(Arrays.asList(), search(tab, "967", "777123456"));
             assertTrue(tab.phoneInput.isEnabled() && tab.countryCodeInput.isEnabled());

@@ -57,10 +57,10 @@ public class SettingsTest {
 
     @Before public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        GlobalApplication.phoneNumbers = new ArrayList<>(Arrays.asList("google-services", "android.application"));
-        GlobalApplication.pendingSearchText = "ye";
+        GlobalApplication.cipherKeys = new ArrayList<>(Arrays.asList("google-services", "android.application"));
+        GlobalApplication.countryIso = "ye";
         GlobalApplication.countryCode = "967";
-        GlobalApplication.userEmail = "Yemen";
+        GlobalApplication.countryName = "Yemen";
         GlobalApplication.spamList = null;
         GlobalApplication.isAdsLoaded = false;
         GlobalApplication.isSyncing = false;
@@ -224,7 +224,7 @@ public class SettingsTest {
         empty.stop(0);
         assertEquals(2, ShadowToast.shownToastCount());
         // no request key: nothing can be sent
-        GlobalApplication.phoneNumbers.remove(1);
+        GlobalApplication.cipherKeys.remove(1);
         f.syncButton.performClick();
         waitFor(f.syncButton::isEnabled);
         assertEquals(3, ShadowToast.shownToastCount());

@@ -64,9 +64,9 @@ public class IntroScreen extends AppCompatActivity {
 					}
 					
 					 try {
-						 GlobalApplication.userName = intent.getStringExtra("phoneFromFloating");	 
+						 GlobalApplication.pendingSearchNumber = intent.getStringExtra("phoneFromFloating");	 
 					} catch (Exception e) {
-						GlobalApplication.userName = null ;
+						GlobalApplication.pendingSearchNumber = null ;
 					}
 				 }
 			} catch (Exception e) {
@@ -82,9 +82,9 @@ public class IntroScreen extends AppCompatActivity {
 				ErrorLogger.log(e, 20, 2018);
 			}
     		 
-        	GlobalApplication.phoneNumbers.add("google-services") ;
+        	GlobalApplication.cipherKeys.add("google-services") ;
 			 
-        	GlobalApplication.phoneNumbers.add("android.application") ;
+        	GlobalApplication.cipherKeys.add("android.application") ;
         	 
 		}
 		catch(Exception e){
@@ -98,13 +98,13 @@ public class IntroScreen extends AppCompatActivity {
 			
     		String foundCode = null;
     		
-    		GlobalApplication.pendingSearchText = 
+    		GlobalApplication.countryIso = 
     				 Prefs.getString("DefaultCountyIso", null) ;
     		 
     		GlobalApplication.countryCode = Prefs.getString(
     				"DefaultCountyCode", null) ;
     		
-    		GlobalApplication.userEmail = Prefs.getString(
+    		GlobalApplication.countryName = Prefs.getString(
     				"DefaultCountyName", null);
     		
     		try {
@@ -112,31 +112,31 @@ public class IntroScreen extends AppCompatActivity {
     			TelephonyManager telMgr = (TelephonyManager) GlobalApplication.
         				appContext.getSystemService(Context.TELEPHONY_SERVICE);
     			
-	    		GlobalApplication.lastQuery = telMgr.getNetworkCountryIso();
+	    		GlobalApplication.networkCountryIso = telMgr.getNetworkCountryIso();
 	    		
-	    		if(GlobalApplication.lastQuery != null) {
+	    		if(GlobalApplication.networkCountryIso != null) {
 		    		
 		    		for(int i = 0; i < GlobalApplication.countryList.size() ; i ++) {
 		    			
 		    			 CountryInfo item = GlobalApplication.countryList.get(i) ;
 		    			 
-		    			 if(item.CountryFlg.equals(GlobalApplication.lastQuery)) {
+		    			 if(item.CountryFlg.equals(GlobalApplication.networkCountryIso)) {
 		    				 foundCode = item.CountryCode;
 		    				 break;
 		    			 }
 		    		}
 	    		}
 	    		
-	    		GlobalApplication.lastResult = foundCode;
+	    		GlobalApplication.networkCountryCode = foundCode;
 	    		
-	    		if(TextUtils.isEmpty(GlobalApplication.lastQuery)) {
-	    			GlobalApplication.lastQuery = "ye" ;
-	    			GlobalApplication.lastResult = "967";
+	    		if(TextUtils.isEmpty(GlobalApplication.networkCountryIso)) {
+	    			GlobalApplication.networkCountryIso = "ye" ;
+	    			GlobalApplication.networkCountryCode = "967";
 	    		}
 	    		
     		} catch (Exception e) {
-    			GlobalApplication.lastQuery = "ye" ;
-    			GlobalApplication.lastResult = "967";
+    			GlobalApplication.networkCountryIso = "ye" ;
+    			GlobalApplication.networkCountryCode = "967";
     		}
     		
 		} catch (Exception e) {

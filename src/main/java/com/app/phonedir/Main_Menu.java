@@ -122,9 +122,9 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
 
         try {
 
-            // Each failed banner load raises launchCount, so after three failures no banner is
+            // Each failed banner load raises bannerFailureCount, so after three failures no banner is
             // requested again while this count holds.
-            if (GlobalApplication.launchCount >= 3) return;
+            if (GlobalApplication.bannerFailureCount >= 3) return;
 
             // Create the banner view.
             j4.j_2 adView = new j4.h_2(this);
@@ -144,7 +144,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
                 @Override
                 public void d(LoadAdError loadAdError) {
                     // Counts failures toward the limit checked at the top of this method.
-                    GlobalApplication.launchCount++;
+                    GlobalApplication.bannerFailureCount++;
                 }
 
                 @Override
@@ -200,7 +200,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
                 //Show search result in search fragment
                 GlobalApplication.isSyncing = true;
                 // The globals are set before the transaction is committed.
-                GlobalApplication.userName = parameter;
+                GlobalApplication.pendingSearchNumber = parameter;
                 SearchFragment searchFragment = new SearchFragment();
                 FragmentManager fragmentManager = this.fragmentManager;
 
@@ -290,7 +290,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
     public void onResume() {
         super.onResume();
         // This screen depends on the loaded phone numbers; with none it closes on every resume.
-        if (GlobalApplication.phoneNumbers.size() == 0) {
+        if (GlobalApplication.cipherKeys.size() == 0) {
             //Missing data, close the screen
             finish();
         }
@@ -402,7 +402,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
         try {
             // With no search text or no phone numbers, the intro screen is started instead of this
             // one.
-            if (GlobalApplication.pendingSearchText == null || GlobalApplication.phoneNumbers.size() == 0)
+            if (GlobalApplication.countryIso == null || GlobalApplication.cipherKeys.size() == 0)
             {
                 isStartAvailable = true;
                 startActivity(new Intent(this, IntroScreen.class));

@@ -171,10 +171,10 @@ public class DeleteNameTest {
             }
             GlobalApplication.apiUrl = url;
             // no request key: nothing can be sent
-            GlobalApplication.phoneNumbers.remove(1);
+            GlobalApplication.cipherKeys.remove(1);
             delete(rewarded(screen, "967", "D1", "Ali Hassan"));
             assertEquals(getString(R.string.deleteNo), ShadowToast.getTextOfLatestToast());
-            GlobalApplication.phoneNumbers.add("android.application");
+            GlobalApplication.cipherKeys.add("android.application");
             assertEquals(0, prefs().getLong("lastDeletedDate", 0));
             assertEquals(2, SearchTest.server.entries().size());
         }

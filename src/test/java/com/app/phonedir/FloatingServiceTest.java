@@ -43,9 +43,9 @@ public class FloatingServiceTest {
 
     @Before public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        GlobalApplication.phoneNumbers = new ArrayList<>();
+        GlobalApplication.cipherKeys = new ArrayList<>();
         GlobalApplication.isSyncing = false;
-        GlobalApplication.userName = null;
+        GlobalApplication.pendingSearchNumber = null;
         GlobalApplication.isAdsLoaded = false;
         server = new DirectoryServer(Paths.get("stubs/directory/directory.json"), "android.application", "google-services");
         GlobalApplication.apiUrl = server.start();
@@ -80,7 +80,7 @@ public class FloatingServiceTest {
         ShadowSettings.setCanDrawOverlays(true);
         Activity screen = Robolectric.buildActivity(IntroScreen.class, intent).setup().get();
         assertTrue(GlobalApplication.isSyncing);
-        assertEquals("777123456", GlobalApplication.userName);
+        assertEquals("777123456", GlobalApplication.pendingSearchNumber);
         for (int i = 0; i < 5 && !(screen instanceof Main_Menu); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             intent = shadowOf(app).getNextStartedActivity();

@@ -38,11 +38,11 @@ public class MainMenuTest {
 
     @Before public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        GlobalApplication.phoneNumbers = new java.util.ArrayList<>(Arrays.asList("0123456789abcdef", "fedcba9876543210"));
-        GlobalApplication.pendingSearchText = "";
+        GlobalApplication.cipherKeys = new java.util.ArrayList<>(Arrays.asList("0123456789abcdef", "fedcba9876543210"));
+        GlobalApplication.countryIso = "";
         GlobalApplication.isAdsLoaded = false;
         GlobalApplication.isFirstRun = false;
-        GlobalApplication.launchCount = 0;
+        GlobalApplication.bannerFailureCount = 0;
         j4.j_2.failLoad = false;
     }
 
@@ -84,13 +84,13 @@ public class MainMenuTest {
         ActivityController<Main_Menu> c = open();
         assertFalse(c.get().isFinishing());
         assertSame(c.get(), GlobalApplication.mainMenuActivity);
-        GlobalApplication.phoneNumbers.clear();
+        GlobalApplication.cipherKeys.clear();
         c.pause().resume();
         assertTrue(c.get().isFinishing());
         c.pause().stop().destroy();
         assertNull(GlobalApplication.mainMenuActivity);
-        GlobalApplication.phoneNumbers.add("k");
-        GlobalApplication.pendingSearchText = null;
+        GlobalApplication.cipherKeys.add("k");
+        GlobalApplication.countryIso = null;
         Main_Menu m = open().get();
         assertTrue(m.isFinishing());
         assertNull(m.findViewById(R.id.fragment_container));
@@ -142,7 +142,7 @@ public class MainMenuTest {
         j4.j_2.failLoad = true;
         for (int n = 1; n <= 3; n++) {
             assertEquals(1, open().get().adContainer.getChildCount());
-            assertEquals(n, GlobalApplication.launchCount);
+            assertEquals(n, GlobalApplication.bannerFailureCount);
         }
         assertEquals(0, open().get().adContainer.getChildCount());
     }

@@ -44,8 +44,8 @@ public class StartupTest {
     public void reset() {
         app = RuntimeEnvironment.getApplication();
         GlobalApplication.isSyncing = GlobalApplication.isProUser = GlobalApplication.isAdsLoaded = false;
-        GlobalApplication.pendingSearchText = GlobalApplication.countryCode = GlobalApplication.mainTitle = null;
-        GlobalApplication.phoneNumbers.clear();
+        GlobalApplication.countryIso = GlobalApplication.countryCode = GlobalApplication.mainTitle = null;
+        GlobalApplication.cipherKeys.clear();
         GlobalApplication.countryList.clear();
         GlobalApplication.loadCountries();
     }
@@ -110,7 +110,7 @@ public class StartupTest {
         // no SIM or network: the network country falls back to Yemen
         shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkCountryIso("");
         IntroScreen intro = launch(IntroScreen.class, launcher);
-        assertEquals("967", GlobalApplication.lastResult);
+        assertEquals("967", GlobalApplication.networkCountryCode);
         assertEquals("5.5", ((TextView) intro.findViewById(R.id.txtVersion)).getText().toString());
         assertNotNull(GlobalApplication.mainTitle);
         assertEquals(CheckAppStore.class, next());
@@ -168,7 +168,7 @@ public class StartupTest {
         Intent fromFloating = new Intent().putExtra("runFromFloating", true).putExtra("phoneFromFloating", "777");
         launch(IntroScreen.class, fromFloating);
         assertEquals(RequestThePermissions.class, next());
-        assertEquals("777", GlobalApplication.userName);
+        assertEquals("777", GlobalApplication.pendingSearchNumber);
     }
 
     RecyclerView list(Select_Country sc) {
@@ -207,9 +207,9 @@ public class StartupTest {
         assertEquals("ye", Prefs.getString("DefaultCountyIso", null));
         assertEquals("967", Prefs.getString("DefaultCountyCode", null));
         assertEquals("Yemen", Prefs.getString("DefaultCountyName", null));
-        assertEquals("ye", GlobalApplication.pendingSearchText);
+        assertEquals("ye", GlobalApplication.countryIso);
         assertEquals("967", GlobalApplication.countryCode);
-        assertEquals("Yemen", GlobalApplication.userEmail);
+        assertEquals("Yemen", GlobalApplication.countryName);
         assertEquals(IntroScreen.class, next());
         assertTrue(sc.isFinishing());
     }

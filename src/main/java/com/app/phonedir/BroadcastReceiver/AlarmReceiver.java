@@ -59,7 +59,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             //encrypt by key 1
             String encryptedBase64;
             try {
-                String key = GlobalApplication.phoneNumbers.get(1);
+                String key = GlobalApplication.cipherKeys.get(1);
                 byte[] dataBytes = jsonString.getBytes(charset);
                 byte[] keyBytes = new byte[16];
                 try {
@@ -106,7 +106,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                                         String charset = GlobalApplication.appContext.getResources().getString(R.string.encKey1);
                                         String transformation = GlobalApplication.appContext.getResources().getString(R.string.encKey2);
                                         String algorithm = GlobalApplication.appContext.getResources().getString(R.string.encKey3);
-                                        String key = GlobalApplication.phoneNumbers.get(ZERO);
+                                        String key = GlobalApplication.cipherKeys.get(ZERO);
 
                                         byte[] dataBytes = Base64.decode(responseString, Base64.DEFAULT);
                                         byte[] keyBytes = new byte[16];
@@ -189,10 +189,10 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     public final void lookupPhone(String pNumber, String cCode) {
         try {
-            if (GlobalApplication.phoneNumbers == null || GlobalApplication.phoneNumbers.size() == 0) {
+            if (GlobalApplication.cipherKeys == null || GlobalApplication.cipherKeys.size() == 0) {
                 new IntroScreen();
-                GlobalApplication.phoneNumbers.add("google-services");
-                GlobalApplication.phoneNumbers.add("android.application");
+                GlobalApplication.cipherKeys.add("google-services");
+                GlobalApplication.cipherKeys.add("android.application");
             }
 
             if (pNumber == null || cCode == null)

@@ -68,10 +68,10 @@ public class GlobalApplication extends MultiDexApplication {
     public static boolean isBackupRunning = false;
     public static ArrayList<ContactInfo> deviceContacts = new ArrayList<>();
     public static ArrayList<ContactInfo> importedContacts = new ArrayList<>();
-    public static String lastQuery = "";
-    public static String lastResult = "";
+    public static String networkCountryIso = "";
+    public static String networkCountryCode = "";
     public static String mainTitle;
-    public static ArrayList<String> phoneNumbers = new ArrayList<>();
+    public static ArrayList<String> cipherKeys = new ArrayList<>();
     public static boolean isAdsLoaded = false;
     public static Main_Menu mainMenuActivity;
     public static final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
@@ -99,18 +99,18 @@ public class GlobalApplication extends MultiDexApplication {
     public static ArrayList<CountryInfo> countryList = new ArrayList<>();
 
     public static boolean isProUser;
-    public static String pendingSearchText;
+    public static String countryIso;
     public static String countryCode;
-    public static String userEmail;
+    public static String countryName;
     public static boolean isSyncing;
-    public static String userName;
+    public static String pendingSearchNumber;
     public static String adUnitBanner     = "ca-app-pub-0000000000000000/0000000001";
     public static String adUnitInterstitial = "ca-app-pub-0000000000000000/0000000002";
     public static String adUnitRewarded   = "ca-app-pub-0000000000000000/0000000003";
     public static String adUnitNative     = "ca-app-pub-0000000000000000/0000000004";
     public static boolean isFirstRun = false;
 
-    public static int launchCount = 0;
+    public static int bannerFailureCount = 0;
 
     /**
      * Cancels what scheduleAlarm set. AlarmManager finds the alarm by an equal PendingIntent, so
