@@ -34,17 +34,17 @@ public final class BlockListAdapter
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BlockListAdapter.BlockListViewHolder sectionViewHolder = (BlockListAdapter.BlockListViewHolder) holder;
+        BlockListAdapter.BlockListViewHolder viewHolder = (BlockListAdapter.BlockListViewHolder) holder;
           BlockedNumber item = items.get(position);
-          sectionViewHolder.phoneText.setText(item.phoneNumber);
-          sectionViewHolder.nameText.setText(item.contactName);
+          viewHolder.phoneText.setText(item.phoneNumber);
+          viewHolder.nameText.setText(item.contactName);
 
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.template_block_list, parent, false);
-        return (RecyclerView.ViewHolder)(new BlockListAdapter.BlockListViewHolder(view, listener));
+        return new BlockListAdapter.BlockListViewHolder(view, listener);
     }
 
     public final int getItemCount() {
@@ -66,12 +66,10 @@ public final class BlockListAdapter
 
         public BlockListViewHolder(View view, BlockListListener listener) {
             super(view);
-            View child = view.findViewById(R.id.txt_CONTACT_PHONE_NUMBER);
-            phoneText = (TextView) child;
-             child = view.findViewById(R.id.txt_CONTACT_NAME);
-            nameText = (TextView) child;
+            phoneText = view.findViewById(R.id.txt_CONTACT_PHONE_NUMBER);
+             nameText = view.findViewById(R.id.txt_CONTACT_NAME);
             // The listener is captured here. If it is null, clicks on this row do nothing.
-            view.setOnClickListener((View.OnClickListener) (new BlockListClickListener(this, listener)));
+            view.setOnClickListener(new BlockListClickListener(this, listener));
         }
     }
 }

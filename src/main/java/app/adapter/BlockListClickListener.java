@@ -22,19 +22,16 @@ public final class BlockListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
 
-        final BlockListAdapter.BlockListViewHolder sectionViewHolder = (BlockListAdapter.BlockListViewHolder) holder;
-        final BlockListAdapter.BlockListListener section = listener;
-
-        if (section != null) {
+        if (listener != null) {
             // The position is NO_POSITION while the row is being removed or a layout is pending.
             // Clicks in that window are ignored.
-            final int pos = sectionViewHolder.getAdapterPosition();
+            final int pos = holder.getAdapterPosition();
 
             if (pos != RecyclerView.NO_POSITION) {
 
                 // The listener must be a BlockListHost whose target is a BlockListFragment;
                 // anything else throws ClassCastException.
-                BlockListFragment blockListFragment = (BlockListFragment) ((BlockListHost) section).target;
+                BlockListFragment blockListFragment = (BlockListFragment) ((BlockListHost) listener).target;
                 if (blockListFragment.blockList.size() > 0) {
                     FragmentManager fm = blockListFragment.requireActivity().getSupportFragmentManager();
                     BlockListOperationDialog dialog = new BlockListOperationDialog();

@@ -26,7 +26,7 @@ public final class CallLogAdapter
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CallLogAdapter.CallLogViewHolder sectionViewHolder = (CallLogAdapter.CallLogViewHolder) holder;
+        CallLogAdapter.CallLogViewHolder viewHolder = (CallLogAdapter.CallLogViewHolder) holder;
           CallLogItem item = items.get(position);
 
           // The timestamp string must hold epoch milliseconds. A non-numeric value throws
@@ -36,8 +36,8 @@ public final class CallLogAdapter
           // default time zone. A new formatter is built on every bind.
           SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yy HH:mm");
           String dateString = dateFormat.format(new Date(timestampVal));
-          sectionViewHolder.numberText.setText(item.number);
-          sectionViewHolder.dateText.setText(dateString);
+          viewHolder.numberText.setText(item.number);
+          viewHolder.dateText.setText(dateString);
 
     }
 
@@ -67,11 +67,9 @@ public final class CallLogAdapter
 
         public CallLogViewHolder(View view, CallLogAdapter.CallLogListener listener) {
             super(view);
-            View child = view.findViewById(R.id.txt_ContactNumber);
-            this.numberText = (TextView) child;
-            child = view.findViewById(R.id.txt_callDateTime);
-            this.dateText = (TextView) child;
-            view.setOnClickListener((View.OnClickListener) (new CallLogClickListener(this, listener)));
+            this.numberText = view.findViewById(R.id.txt_ContactNumber);
+            this.dateText = view.findViewById(R.id.txt_callDateTime);
+            view.setOnClickListener(new CallLogClickListener(this, listener));
         }
     }
 }

@@ -19,8 +19,6 @@ public final class CallLogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final CallLogAdapter.CallLogViewHolder holder = this.holder;
-        final CallLogAdapter.CallLogListener listener = this.listener;
         if (listener != null) {
             final int pos = holder.getAdapterPosition();
             if (pos != RecyclerView.NO_POSITION) {

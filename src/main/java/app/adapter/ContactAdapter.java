@@ -102,10 +102,10 @@ public final class ContactAdapter
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ContactAdapter.ContactViewHolder sectionViewHolder = (ContactAdapter.ContactViewHolder) holder;
+        ContactAdapter.ContactViewHolder viewHolder = (ContactAdapter.ContactViewHolder) holder;
         ContactInfo item = contacts.get(position);
-        sectionViewHolder.nameText.setText(item.CONTACT_NAME);
-        sectionViewHolder.numberText.setText(item.PHONE);
+        viewHolder.nameText.setText(item.CONTACT_NAME);
+        viewHolder.numberText.setText(item.PHONE);
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -140,11 +140,9 @@ public final class ContactAdapter
 
         public ContactViewHolder(View view, ContactAdapter.ContactListener listener) {
             super(view);
-            View child = view.findViewById(R.id.txt_ContactName);
-            this.nameText = (TextView) child;
-            child = view.findViewById(R.id.txt_ContactNumber_1);
-            this.numberText = (TextView) child;
-            view.setOnClickListener((View.OnClickListener) (new ContactClickListener(this, listener)));
+            this.nameText = view.findViewById(R.id.txt_ContactName);
+            this.numberText = view.findViewById(R.id.txt_ContactNumber_1);
+            view.setOnClickListener(new ContactClickListener(this, listener));
         }
     }
 }

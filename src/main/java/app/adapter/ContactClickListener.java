@@ -19,18 +19,15 @@ public final class ContactClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
 
-        final ContactAdapter.ContactViewHolder sectionViewHolder = (ContactAdapter.ContactViewHolder) holder;
-        final ContactAdapter.ContactListener section = listener;
-
-        if (section != null) {
+        if (listener != null) {
             // The position is relative to the currently filtered list, not to the full contact
             // list.
-            final int pos = sectionViewHolder.getAdapterPosition();
+            final int pos = holder.getAdapterPosition();
 
             // The listener must be a CallbackDispatcher; any other implementation throws
             // ClassCastException.
             if (pos != RecyclerView.NO_POSITION) {
-                ((CallbackDispatcher)section).onItemClick(pos);
+                ((CallbackDispatcher)listener).onItemClick(pos);
             }
         }
     }

@@ -93,13 +93,13 @@ public final class CountryAdapter extends RecyclerView.Adapter
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CountryAdapter.CountryViewHolder sectionViewHolder = (CountryAdapter.CountryViewHolder) holder;
+        CountryAdapter.CountryViewHolder viewHolder = (CountryAdapter.CountryViewHolder) holder;
           CountryInfo item = countries.get(position);
 
           // Rows with code "-1" keep whatever the recycled holder last showed.
           if(!item.CountryCode.equals("-1")) {
-              sectionViewHolder.nameText.setText(item.CountryName);
-              sectionViewHolder.codeText.setText(item.CountryCode);
+              viewHolder.nameText.setText(item.CountryName);
+              viewHolder.codeText.setText(item.CountryCode);
 
               // Any failure while loading the flag is swallowed, so the row still shows its name
               // and code.
@@ -112,7 +112,7 @@ public final class CountryAdapter extends RecyclerView.Adapter
                   // A result of 0 means no such drawable exists, and the previous image is kept.
                   if (flagResID != 0) {
                       Drawable img = GlobalApplication.appContext.getResources().getDrawable(flagResID);
-                      sectionViewHolder.flagImage.setImageDrawable(img);
+                      viewHolder.flagImage.setImageDrawable(img);
                   }
               } catch (Exception e) {
 
@@ -153,16 +153,13 @@ public final class CountryAdapter extends RecyclerView.Adapter
 
         public CountryViewHolder(View view, CountryListener listener) {
             super(view);
-            View child = view.findViewById(R.id.txt1);
-            this.nameText = (TextView) child;
-            child = view.findViewById(R.id.txt2);
-            this.codeText = (TextView) child;
+            this.nameText = view.findViewById(R.id.txt1);
+            this.codeText = view.findViewById(R.id.txt2);
 
-            child = view.findViewById(R.id.img);
-            this.flagImage = (ImageView) child;
+            this.flagImage = view.findViewById(R.id.img);
 
             // Each holder captures the listener current at creation.
-            view.setOnClickListener((View.OnClickListener) (new CountryClickListener(this, listener)));
+            view.setOnClickListener(new CountryClickListener(this, listener));
         }
     }
 }

@@ -27,13 +27,13 @@ public final class SearchResultAdapter
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SearchResultAdapter.SearchResultViewHolder sectionViewHolder = (SearchResultAdapter.SearchResultViewHolder) holder;
+        SearchResultAdapter.SearchResultViewHolder viewHolder = (SearchResultAdapter.SearchResultViewHolder) holder;
           String item = results.get(position).CONTACT_NAME;
           // A null CONTACT_NAME clears the TextView, which may hold a recycled row's name.
           if(item!=null)
-              sectionViewHolder.nameText.setText(item);
+              viewHolder.nameText.setText(item);
           else
-              sectionViewHolder.nameText.setText("");
+              viewHolder.nameText.setText("");
 
     }
 
@@ -62,9 +62,8 @@ public final class SearchResultAdapter
 
         public SearchResultViewHolder(View view, SearchResultAdapter.SearchResultListener listener) {
             super(view);
-            View child = view.findViewById(R.id.txt_ContactName);
-            this.nameText = (TextView) child;
-            view.setOnClickListener((View.OnClickListener) (new SearchResultClickListener(this, listener)));
+            this.nameText = view.findViewById(R.id.txt_ContactName);
+            view.setOnClickListener(new SearchResultClickListener(this, listener));
         }
     }
 }

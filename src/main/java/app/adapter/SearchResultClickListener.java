@@ -23,17 +23,14 @@ public final class SearchResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
 
-        final SearchResultAdapter.SearchResultViewHolder sectionViewHolder = (SearchResultAdapter.SearchResultViewHolder) holder;
-        final SearchResultAdapter.SearchResultListener section = listener;
-
-        if (section != null) {
-            final int pos = sectionViewHolder.getAdapterPosition();
+        if (listener != null) {
+            final int pos = holder.getAdapterPosition();
 
             if (pos != RecyclerView.NO_POSITION) {
 
                 // The listener must be a ListenerAdapter whose target is a SearchFragment;
                 // anything else throws ClassCastException.
-                SearchFragment searchFragment = (SearchFragment) ((ListenerAdapter) section).target;
+                SearchFragment searchFragment = (SearchFragment) ((ListenerAdapter) listener).target;
                 // Clicks are ignored while the result list is empty.
                 if (searchFragment.results.size() > 0) {
                     searchFragment.adShowCount = 0;

@@ -68,9 +68,8 @@ public final class SectionAdapter
             // If the lookup or cast fails, titleText stays null and no click listener is attached.
             // The later bind then fails and is logged under 13501.
             try {
-                View child = view.findViewById(R.id.txt1);
-                this.titleText = (TextView) child;
-                view.setOnClickListener((View.OnClickListener) (new SectionClickListener(this, listener)));
+                this.titleText = view.findViewById(R.id.txt1);
+                view.setOnClickListener(new SectionClickListener(this, listener));
 
             }
 

@@ -17,17 +17,14 @@ public final class SectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
 
-        final SectionAdapter.SectionViewHolder sectionViewHolder = (SectionAdapter.SectionViewHolder) holder;
-        final SectionAdapter.SectionListener section = listener;
-
         // A null listener makes the row unclickable.
-        if (section != null) {
-            final int pos = sectionViewHolder.getAdapterPosition();
+        if (listener != null) {
+            final int pos = holder.getAdapterPosition();
 
             // NO_POSITION occurs while the row is being removed or a layout is pending. Such
             // clicks are dropped rather than passed on as -1.
             if (pos != RecyclerView.NO_POSITION) {
-                section.onItemClick(pos);
+                listener.onItemClick(pos);
             }
         }
     }
