@@ -1,12 +1,13 @@
 package util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.app.phonedir.Classes.GlobalApplication;
 
 public class Prefs {
     private static SharedPreferences prefs() {
-        return GlobalApplication.appContext.getSharedPreferences("phoneBook", 0);
+        return GlobalApplication.appContext.getSharedPreferences("phoneBook", Context.MODE_PRIVATE);
     }
 
     public static String getString(String key, String def) {

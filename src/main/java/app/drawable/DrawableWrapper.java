@@ -179,7 +179,7 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
     public void setHotspot(float x, float y) {
         final Drawable d = wrapped;
         // Below API 21 the hotspot is dropped and the call does nothing.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             DrawableHelper.HotspotHelper.setHotspot(d, x, y);
         }
     }

@@ -1,5 +1,6 @@
 package com.app.phonedir;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -99,11 +100,11 @@ public class Delete_Name2 extends AppCompatActivity implements RewardListener{
 			try {
 				
 				String storeItemName = getString(R.string.lastDeletedDate);
-				long defaultValue = (long) 0 ;
+				long defaultValue = 0 ;
 				long getValue = defaultValue;
 				try {
 					SharedPreferences settings = 
-		                	GlobalApplication.appContext.getSharedPreferences("phoneBook",0);
+		                	GlobalApplication.appContext.getSharedPreferences("phoneBook",Context.MODE_PRIVATE);
 					
 					getValue = settings.getLong(storeItemName, defaultValue);
 					
@@ -133,7 +134,7 @@ public class Delete_Name2 extends AppCompatActivity implements RewardListener{
 					String storeItemName = getString(R.string.lastDeletedDate);
 					SharedPreferences.Editor editor =
 							GlobalApplication.appContext.
-                        	getSharedPreferences("phoneBook",0).edit();
+                        	getSharedPreferences("phoneBook",Context.MODE_PRIVATE).edit();
 					editor.putLong(storeItemName, currentDate.getTime()).apply();
 							
 				} catch (Exception e) {

@@ -123,7 +123,7 @@ public class GlobalApplication extends MultiDexApplication {
             Intent intent = new Intent(appContext, AlarmReceiver.class);
             // From API 31 a PendingIntent must carry a mutability flag, hence FLAG_MUTABLE there
             // and no flags below it.
-            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31
+            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     ? PendingIntent.getBroadcast(appContext, 1, intent, PendingIntent.FLAG_MUTABLE)
                     : PendingIntent.getBroadcast(appContext, 1, intent, 0);
             alarmManager.cancel(pendingIntent);
@@ -625,7 +625,7 @@ public class GlobalApplication extends MultiDexApplication {
                 Intent alarmIntent = new Intent(
                         appContext, AlarmReceiver.class);
 
-                PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31
+                PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                         ? PendingIntent.getBroadcast(appContext, 1, alarmIntent, PendingIntent.FLAG_MUTABLE)
                         : PendingIntent.getBroadcast(appContext, 1, alarmIntent, 0);
 
