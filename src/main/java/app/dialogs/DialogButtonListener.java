@@ -28,7 +28,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
                 try
                 {
-                    // Starting Select_Country and calling finish() on Q() are in one try, so a
+                    // Starting Select_Country and finishing the host activity are in one try, so a
                     // failure in either is only logged.
                     Intent intent = new Intent(settingsFragment.getActivity(), Select_Country.class);
                     settingsFragment.startActivity(intent);

@@ -51,7 +51,7 @@ public class SearchResultDialog extends DialogFragment {
 
             resultList = (RecyclerView) view.findViewById(R.id.recyclerView1);
             resultList.setLayoutManager(new LinearLayoutManager(GlobalApplication.appContext));
-            // Defaults are added only when the list is empty, so items set before X() runs are
+            // Defaults are added only when the list is empty, so items set before onCreateDialog are
             // kept. Position 0 is add-to-contacts and position 1 is request-delete.
             if (items.size() <= 0)
             {

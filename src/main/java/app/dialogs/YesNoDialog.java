@@ -74,7 +74,7 @@ public class YesNoDialog extends DialogFragment {
             closeImage = (ImageView)view.findViewById(R.id.imgClose);
 
             // Texts are applied only when non-null, so layout defaults stay. They must be set
-            // before X() runs, because they are read only once.
+            // before onCreateDialog runs, because they are read only once.
             if (okText != null)
                 okButton.setText(okText);
             if (cancelText != null)
