@@ -20,10 +20,10 @@ public final class ContactDialogTask extends TimerTask {
     public void run() {
         timer.cancel();
         SearchResultDialog dialog = new SearchResultDialog();
-        dialog.secondValue = fragment.countryCodeInput.getText().toString();
-        dialog.firstValue = fragment.phoneInput.getText().toString();
-        dialog.thirdValue = fragment.results.get(index).CONTACT_NAME;
-        dialog.fourthValue = fragment.results.get(index).CONTACT_ID;
+        dialog.countryCode = fragment.countryCodeInput.getText().toString();
+        dialog.phoneNumber = fragment.phoneInput.getText().toString();
+        dialog.contactName = fragment.results.get(index).CONTACT_NAME;
+        dialog.contactId = fragment.results.get(index).CONTACT_ID;
         dialog.show(fragment.requireActivity().getSupportFragmentManager(), null);
     }
 }

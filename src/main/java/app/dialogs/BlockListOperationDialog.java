@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,9 +38,7 @@ public class BlockListOperationDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        FragmentActivity activity = getActivity();
-
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         try {
             LayoutInflater inflater = this.requireActivity().getLayoutInflater();
             @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.dialog_block_list_operation, null);
@@ -55,9 +52,9 @@ public class BlockListOperationDialog extends DialogFragment {
             // adding another.
             if (items.size() <= 0) {
 
-                SectionItem item4 = new SectionItem();
-                item4.title = getString(R.string.DELETE_FROM_BLOCK_LIST);
-                items.add(item4);
+                SectionItem item = new SectionItem();
+                item.title = getString(R.string.DELETE_FROM_BLOCK_LIST);
+                items.add(item);
 
             }
 

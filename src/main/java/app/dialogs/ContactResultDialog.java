@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,9 +36,7 @@ public class ContactResultDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        FragmentActivity activity = getActivity();
-
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         try {
             LayoutInflater inflater = this.requireActivity().getLayoutInflater();
             @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.dialog_contact_result_operation, null);

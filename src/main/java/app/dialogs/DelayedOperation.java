@@ -20,7 +20,7 @@ public final class DelayedOperation extends TimerTask {
         // Scheduled on the Timer thread, acts on the UI thread. The four values are read at run time, not when scheduled.
         SearchResultDialog searchResultDialog = this.dialog;
         searchResultDialog.requireActivity().runOnUiThread(() -> {
-        searchResultDialog.listener.onResultChosen(this.option, searchResultDialog.firstValue, searchResultDialog.secondValue, searchResultDialog.thirdValue, searchResultDialog.fourthValue);
+        searchResultDialog.listener.onResultChosen(this.option, searchResultDialog.phoneNumber, searchResultDialog.countryCode, searchResultDialog.contactName, searchResultDialog.contactId);
         this.dialog.dismiss(); });
     }
 }

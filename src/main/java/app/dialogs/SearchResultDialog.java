@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,10 +27,10 @@ public class SearchResultDialog extends DialogFragment {
     public SectionAdapter adapter;
     public ArrayList<SectionItem> items = new ArrayList<>();
     public Listener listener;
-    public String firstValue;
-    public String secondValue;
-    public String thirdValue;
-    public String fourthValue;
+    public String phoneNumber;
+    public String countryCode;
+    public String contactName;
+    public String contactId;
 
 
     public interface Listener {
@@ -40,8 +39,7 @@ public class SearchResultDialog extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        FragmentActivity activityR = getActivity();
-        AlertDialog.Builder builder =  new AlertDialog.Builder(activityR);
+        AlertDialog.Builder builder =  new AlertDialog.Builder(getActivity());
 
         try
         {
@@ -49,7 +47,7 @@ public class SearchResultDialog extends DialogFragment {
             View view= inflater.inflate(R.layout.dialog_search_result_operation,null);
             builder.setView(view);
 
-            resultList = (RecyclerView) view.findViewById(R.id.recyclerView1);
+            resultList = view.findViewById(R.id.recyclerView1);
             resultList.setLayoutManager(new LinearLayoutManager(GlobalApplication.appContext));
             // Defaults are added only when the list is empty, so items set before onCreateDialog are
             // kept. Position 0 is add-to-contacts and position 1 is request-delete.

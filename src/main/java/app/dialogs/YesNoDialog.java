@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.contacts.DialogClickDispatcher;
 
@@ -49,8 +48,7 @@ public class YesNoDialog extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        FragmentActivity activityR = getActivity();
-        AlertDialog.Builder builder =  new AlertDialog.Builder(activityR);
+        AlertDialog.Builder builder =  new AlertDialog.Builder(getActivity());
 
         try
         {
@@ -68,10 +66,10 @@ public class YesNoDialog extends DialogFragment {
     public void bindViews(View view)
     {
         try {
-            okButton = (Button) view.findViewById(R.id.btnDialogOk);
-            cancelButton = (Button) view.findViewById(R.id.btnDialogCancel);
-            messageView = (TextView) view.findViewById(R.id.txtMessage);
-            closeImage = (ImageView)view.findViewById(R.id.imgClose);
+            okButton = view.findViewById(R.id.btnDialogOk);
+            cancelButton = view.findViewById(R.id.btnDialogCancel);
+            messageView = view.findViewById(R.id.txtMessage);
+            closeImage = view.findViewById(R.id.imgClose);
 
             // Texts are applied only when non-null, so layout defaults stay. They must be set
             // before onCreateDialog runs, because they are read only once.
