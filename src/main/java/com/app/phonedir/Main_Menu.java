@@ -193,16 +193,15 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
         }
     }
 
-    public void showFragment(String parameter) {
+    public void showFragment(String phoneNumber) {
         try {
             //Replace fragment if any
             if (fragmentManager != null) {
                 //Show search result in search fragment
                 GlobalApplication.isSyncing = true;
                 // The globals are set before the transaction is committed.
-                GlobalApplication.pendingSearchNumber = parameter;
+                GlobalApplication.pendingSearchNumber = phoneNumber;
                 SearchFragment searchFragment = new SearchFragment();
-                FragmentManager fragmentManager = this.fragmentManager;
 
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.fragment_container, searchFragment);
@@ -268,17 +267,17 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
             return defaultSize;
         }
 
-        int originalHeightMethod2 = 90;
+        int maxAdHeight = 90;
         // 2 - Limit the height to a share of the screen height
         float scaleFactor = 0.15f;
 
         // Caps the height at 15% of the screen height and never above 90, e.g. a 400 dp screen
         // caps at 60.
         int scaledHeight = Math.round(areaHeight * scaleFactor);
-        originalHeightMethod2 = Math.min(originalHeightMethod2, scaledHeight);
+        maxAdHeight = Math.min(maxAdHeight, scaledHeight);
 
         // 3 - Calculate the optimal height for the ad
-        int adHeight = Math.max(Math.min(heightInDP, originalHeightMethod2), 50);
+        int adHeight = Math.max(Math.min(heightInDP, maxAdHeight), 50);
 
         f adSize = new f(adWidth,adHeight);
         adSize.d = true;
@@ -397,23 +396,23 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        boolean isStartAvailable = false;
+        boolean redirectedToIntro = false;
 
         try {
             // With no search text or no phone numbers, the intro screen is started instead of this
             // one.
             if (GlobalApplication.countryIso == null || GlobalApplication.cipherKeys.size() == 0)
             {
-                isStartAvailable = true;
+                redirectedToIntro = true;
                 startActivity(new Intent(this, IntroScreen.class));
                 Main_Menu.this.finish();
             }
         } catch (Exception ex) {
             // If the check itself throws, the menu still loads.
-            isStartAvailable = false;
+            redirectedToIntro = false;
         }
 
-        if(isStartAvailable)
+        if(redirectedToIntro)
         {
             // Returns before setContentView so no views, ads or alarms are set up for a finishing
             // activity.
@@ -452,7 +451,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
 
             Boolean loadAd = true;
             try {
-                adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+                adContainer = findViewById(R.id.ad_view_container);
                 // Builds not installed from the store hide the ad area and never request ads.
                 if(!GlobalApplication.isInstalledFromStore()){
                     adContainer.setVisibility(View.GONE);
@@ -576,7 +575,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
                 if (json == null) {
                     list = new ArrayList<>();
                 } else {
-                    list = (ArrayList<BlockedNumber>) gson.fromJson(json, listType);
+                    list = gson.fromJson(json, listType);
                 }
                 // Remove the first entry with this number
                 for (int i = 0; i < list.size(); i++) {

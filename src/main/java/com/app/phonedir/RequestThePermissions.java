@@ -294,12 +294,12 @@ public class RequestThePermissions extends AppCompatActivity implements YesNoDia
      * Receives the YesNoDialog answer.
      */
     @Override
-    public void onOptionChosen(int dialogMode, boolean there_is_yes)
+    public void onOptionChosen(int dialogMode, boolean answerYes)
     {
         if (dialogMode == uploadCode)
         {
             // "No" changes nothing, so the row stays unticked and the dialog can be opened again.
-            if (there_is_yes)
+            if (answerYes)
             {
                 Prefs.putBoolean("ALLOW_UPLOAD",true);
                 refreshPermissionStates();

@@ -228,9 +228,9 @@ public class AlarmReceiver extends BroadcastReceiver {
     public final void loadNotifiedNames() {
         try {
             notifiedNames.clear();
-            String name = Prefs.getString("NamesListFor_" + phoneNumber, null);
-            if (name != null) {
-                String[] split = name.split(",");
+            String storedNames = Prefs.getString("NamesListFor_" + phoneNumber, null);
+            if (storedNames != null) {
+                String[] split = storedNames.split(",");
                 notifiedNames.addAll(Arrays.asList(split));
             }
         } catch (Exception ignored) {
@@ -242,11 +242,11 @@ public class AlarmReceiver extends BroadcastReceiver {
             if (notifiedNames.size() == 0)
                 notifiedNames.addAll(contactNames);
 
-            StringBuilder name = new StringBuilder();
+            StringBuilder joinedNames = new StringBuilder();
             for (int i = 0; i < notifiedNames.size(); i++)
-                name.append(notifiedNames.get(i)).append(",");
+                joinedNames.append(notifiedNames.get(i)).append(",");
 
-            Prefs.putString("NamesListFor_" + phoneNumber, name.toString());
+            Prefs.putString("NamesListFor_" + phoneNumber, joinedNames.toString());
         } catch (Exception ignored) {
         }
     }
