@@ -30,13 +30,13 @@ public final class CountryClickListener implements View.OnClickListener {
             return;
         }
         Select_Country screen = (Select_Country) ((MainMenuCallback) listener).target;
-        CountryInfo c = screen.countryAdapter.countries.get(pos);
-        Prefs.putString("DefaultCountyIso", c.CountryFlg);
-        Prefs.putString("DefaultCountyCode", c.CountryCode);
-        Prefs.putString("DefaultCountyName", c.CountryName);
-        GlobalApplication.countryIso = c.CountryFlg;
-        GlobalApplication.countryCode = c.CountryCode;
-        GlobalApplication.countryName = c.CountryName;
+        CountryInfo country = screen.countryAdapter.countries.get(pos);
+        Prefs.putString("DefaultCountyIso", country.CountryFlg);
+        Prefs.putString("DefaultCountyCode", country.CountryCode);
+        Prefs.putString("DefaultCountyName", country.CountryName);
+        GlobalApplication.countryIso = country.CountryFlg;
+        GlobalApplication.countryCode = country.CountryCode;
+        GlobalApplication.countryName = country.CountryName;
         screen.startActivity(new Intent(screen.getApplicationContext(), IntroScreen.class));
         screen.finish();
     }

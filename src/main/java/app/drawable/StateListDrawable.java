@@ -144,8 +144,7 @@ public class StateListDrawable extends DrawableContainer {
 
     public StateListDrawable(StateListState state, Resources res) {
 
-        StateListState as = new StateListState(state, this, res);
-        setConstantState(as);
+        setConstantState(new StateListState(state, this, res));
         onStateChange(getState());
 
     }

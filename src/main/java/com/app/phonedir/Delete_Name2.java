@@ -101,17 +101,17 @@ public class Delete_Name2 extends AppCompatActivity implements RewardListener{
 				
 				String storeItemName = getString(R.string.lastDeletedDate);
 				long defaultValue = 0 ;
-				long getValue = defaultValue;
+				long lastDeleteMillis = defaultValue;
 				try {
 					SharedPreferences settings = 
 		                	GlobalApplication.appContext.getSharedPreferences("phoneBook",Context.MODE_PRIVATE);
 					
-					getValue = settings.getLong(storeItemName, defaultValue);
+					lastDeleteMillis = settings.getLong(storeItemName, defaultValue);
 					
 				} catch (Exception e) {
 				}
 				
-				lastDeleteTime = new Date(getValue); 
+				lastDeleteTime = new Date(lastDeleteMillis); 
 							
 			} catch (Exception e) {
 			}
@@ -146,10 +146,10 @@ public class Delete_Name2 extends AppCompatActivity implements RewardListener{
 			if(diffMinutes <= waitMinutes) {
 				
 				deleteState = 0;
-				String getDescCaption = getResources().getString(R.string.youCanDeleteNameAfter) ;
-				getDescCaption += " : " + (waitMinutes - diffMinutes) + " " +
+				String waitMessage = getResources().getString(R.string.youCanDeleteNameAfter) ;
+				waitMessage += " : " + (waitMinutes - diffMinutes) + " " +
 							getResources().getString(R.string.minutes);
-				descLabel.setText(getDescCaption);
+				descLabel.setText(waitMessage);
 				descLabel.setTextColor(getResources().getColor(R.color.red)); 
 				
 				showAdButton.setVisibility(View.INVISIBLE);
