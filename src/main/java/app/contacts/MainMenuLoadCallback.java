@@ -24,7 +24,7 @@ public final class MainMenuLoadCallback implements OnInitializationCompleteListe
                 if (GlobalApplication.isInstalledFromStore()) {
                     menu.adUnitId = GlobalApplication.adUnitBanner;
                     if (GlobalApplication.isFirstRun) {
-                        menu.R();
+                        menu.loadBanner();
                     }
                 }
             } catch (Exception e) {

@@ -98,11 +98,11 @@ public class SearchFragment extends Fragment {
             {
 
 
-                fillParsedNumber(GlobalApplication.userName);
+                fillParsedNumber(GlobalApplication.pendingSearchNumber);
 
                 performSearch();
 
-                GlobalApplication.userName = null;
+                GlobalApplication.pendingSearchNumber = null;
                 GlobalApplication.isSyncing = false;
 
                 Activity activity = getActivity();
@@ -739,7 +739,7 @@ public class SearchFragment extends Fragment {
             //</editor-fold>
 
             try {
-                String queryKey = GlobalApplication.phoneNumbers.get(1);
+                String queryKey = GlobalApplication.cipherKeys.get(1);
                 byte[] keyBytes = queryKey.getBytes(encKey1);
                 byte[] paddedKeyBytes = new byte[16];
                 System.arraycopy(keyBytes, 0, paddedKeyBytes, 0, Math.min(keyBytes.length, paddedKeyBytes.length));

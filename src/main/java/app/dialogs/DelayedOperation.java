@@ -8,10 +8,10 @@ public final class DelayedOperation extends TimerTask {
     public final Timer timer;
     public final int option;
 
-    public DelayedOperation(SearchResultDialog searchResultDialog, Timer timer, int i) {
-        this.dialog = searchResultDialog;
+    public DelayedOperation(SearchResultDialog dialog, Timer timer, int option) {
+        this.dialog = dialog;
         this.timer = timer;
-        this.option = i;
+        this.option = option;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class DelayedOperation extends TimerTask {
         // Scheduled on the Timer thread, acts on the UI thread. The four values are read at run time, not when scheduled.
         SearchResultDialog searchResultDialog = this.dialog;
         searchResultDialog.requireActivity().runOnUiThread(() -> {
-        searchResultDialog.listener.onResultChosen(this.option, searchResultDialog.firstValue, searchResultDialog.secondValue, searchResultDialog.thirdValue, searchResultDialog.fourthValue);
+        searchResultDialog.listener.onResultChosen(this.option, searchResultDialog.phoneNumber, searchResultDialog.countryCode, searchResultDialog.contactName, searchResultDialog.contactId);
         this.dialog.dismiss(); });
     }
 }

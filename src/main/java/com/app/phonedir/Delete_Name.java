@@ -1,5 +1,6 @@
 package com.app.phonedir;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -75,18 +76,18 @@ public class Delete_Name extends AppCompatActivity {
 			try {
 				
 				String storeItemName = getString(R.string.lastDeletedDate);
-				long defaultValue = (long) 0 ;
-				long getValue = defaultValue;
+				long defaultValue = 0 ;
+				long lastDeleteMillis = defaultValue;
 				try {
 					SharedPreferences settings = 
-		                	GlobalApplication.appContext.getSharedPreferences("phoneBook",0);
+		                	GlobalApplication.appContext.getSharedPreferences("phoneBook",Context.MODE_PRIVATE);
 					
-					getValue = settings.getLong(storeItemName, defaultValue);
+					lastDeleteMillis = settings.getLong(storeItemName, defaultValue);
 					
 				} catch (Exception e) {
 				}
 				
-				lastDeleteTime = new Date(getValue); 
+				lastDeleteTime = new Date(lastDeleteMillis); 
 							
 			} catch (Exception e) {
 			}
@@ -109,7 +110,7 @@ public class Delete_Name extends AppCompatActivity {
 					String storeItemName = getString(R.string.lastDeletedDate);
 					SharedPreferences.Editor editor =
 							GlobalApplication.appContext.
-                        	getSharedPreferences("phoneBook",0).edit();
+                        	getSharedPreferences("phoneBook",Context.MODE_PRIVATE).edit();
 					editor.putLong(storeItemName, currentDate.getTime()).apply();
 							
 				} catch (Exception e) {
@@ -121,10 +122,10 @@ public class Delete_Name extends AppCompatActivity {
 			if(diffMinutes <= waitMinutes) {
 				
 				deleteState = 0;
-				String getDescCaption = getResources().getString(R.string.youCanDeleteNameAfter) ;
-				getDescCaption += " : " + (waitMinutes - diffMinutes) + " " +
+				String waitMessage = getResources().getString(R.string.youCanDeleteNameAfter) ;
+				waitMessage += " : " + (waitMinutes - diffMinutes) + " " +
 							getResources().getString(R.string.minutes);
-				descLabel.setText(getDescCaption);
+				descLabel.setText(waitMessage);
 				descLabel.setTextColor(getResources().getColor(R.color.red)); 
 				
 				showAdButton.setVisibility(View.INVISIBLE);

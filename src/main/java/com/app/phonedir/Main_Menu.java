@@ -122,13 +122,13 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
 
     }
 
-    public void R() {
+    public void loadBanner() {
 
         try {
 
-            // Each failed banner load raises launchCount, so after three failures no banner is
+            // Each failed banner load raises bannerFailureCount, so after three failures no banner is
             // requested again while this count holds.
-            if (GlobalApplication.launchCount >= 3) return;
+            if (GlobalApplication.bannerFailureCount >= 3) return;
 
             // Create the banner view.
             BaseAdView adView = new AdView(this);
@@ -148,7 +148,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Counts failures toward the limit checked at the top of this method.
-                    GlobalApplication.launchCount++;
+                    GlobalApplication.bannerFailureCount++;
                 }
 
                 @Override
@@ -197,16 +197,15 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
         }
     }
 
-    public void showFragment(String parameter) {
+    public void showFragment(String phoneNumber) {
         try {
             //Replace fragment if any
             if (fragmentManager != null) {
                 //Show search result in search fragment
                 GlobalApplication.isSyncing = true;
                 // The globals are set before the transaction is committed.
-                GlobalApplication.userName = parameter;
+                GlobalApplication.pendingSearchNumber = phoneNumber;
                 SearchFragment searchFragment = new SearchFragment();
-                FragmentManager fragmentManager = this.fragmentManager;
 
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.fragment_container, searchFragment);
@@ -272,17 +271,17 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
             return defaultSize;
         }
 
-        int originalHeightMethod2 = 90;
+        int maxAdHeight = 90;
         // 2 - Limit the height to a share of the screen height
         float scaleFactor = 0.15f;
 
         // Caps the height at 15% of the screen height and never above 90, e.g. a 400 dp screen
         // caps at 60.
         int scaledHeight = Math.round(areaHeight * scaleFactor);
-        originalHeightMethod2 = Math.min(originalHeightMethod2, scaledHeight);
+        maxAdHeight = Math.min(maxAdHeight, scaledHeight);
 
         // 3 - Calculate the optimal height for the ad
-        int adHeight = Math.max(Math.min(heightInDP, originalHeightMethod2), 50);
+        int adHeight = Math.max(Math.min(heightInDP, maxAdHeight), 50);
 
         AdSize adSize = new AdSize(adWidth,adHeight);
         adSize.anchoredAdaptive = true;
@@ -294,7 +293,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
     public void onResume() {
         super.onResume();
         // This screen depends on the loaded phone numbers; with none it closes on every resume.
-        if (GlobalApplication.phoneNumbers.size() == 0) {
+        if (GlobalApplication.cipherKeys.size() == 0) {
             //Missing data, close the screen
             finish();
         }
@@ -401,23 +400,23 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        boolean isStartAvailable = false;
+        boolean redirectedToIntro = false;
 
         try {
             // With no search text or no phone numbers, the intro screen is started instead of this
             // one.
-            if (GlobalApplication.pendingSearchText == null || GlobalApplication.phoneNumbers.size() == 0)
+            if (GlobalApplication.countryIso == null || GlobalApplication.cipherKeys.size() == 0)
             {
-                isStartAvailable = true;
+                redirectedToIntro = true;
                 startActivity(new Intent(this, IntroScreen.class));
                 Main_Menu.this.finish();
             }
         } catch (Exception ex) {
             // If the check itself throws, the menu still loads.
-            isStartAvailable = false;
+            redirectedToIntro = false;
         }
 
-        if(isStartAvailable)
+        if(redirectedToIntro)
         {
             // Returns before setContentView so no views, ads or alarms are set up for a finishing
             // activity.
@@ -456,7 +455,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
 
             Boolean loadAd = true;
             try {
-                adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+                adContainer = findViewById(R.id.ad_view_container);
                 // Builds not installed from the store hide the ad area and never request ads.
                 if(!GlobalApplication.isInstalledFromStore()){
                     adContainer.setVisibility(View.GONE);
@@ -580,7 +579,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
                 if (json == null) {
                     list = new ArrayList<>();
                 } else {
-                    list = (ArrayList<BlockedNumber>) gson.fromJson(json, listType);
+                    list = gson.fromJson(json, listType);
                 }
                 // Remove the first entry with this number
                 for (int i = 0; i < list.size(); i++) {

@@ -68,10 +68,10 @@ public class GlobalApplication extends MultiDexApplication {
     public static boolean isBackupRunning = false;
     public static ArrayList<ContactInfo> deviceContacts = new ArrayList<>();
     public static ArrayList<ContactInfo> importedContacts = new ArrayList<>();
-    public static String lastQuery = "";
-    public static String lastResult = "";
+    public static String networkCountryIso = "";
+    public static String networkCountryCode = "";
     public static String mainTitle;
-    public static ArrayList<String> phoneNumbers = new ArrayList<>();
+    public static ArrayList<String> cipherKeys = new ArrayList<>();
     public static boolean isAdsLoaded = false;
     public static Main_Menu mainMenuActivity;
     public static final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
@@ -99,18 +99,18 @@ public class GlobalApplication extends MultiDexApplication {
     public static ArrayList<CountryInfo> countryList = new ArrayList<>();
 
     public static boolean isProUser;
-    public static String pendingSearchText;
+    public static String countryIso;
     public static String countryCode;
-    public static String userEmail;
+    public static String countryName;
     public static boolean isSyncing;
-    public static String userName;
+    public static String pendingSearchNumber;
     public static String adUnitBanner     = "ca-app-pub-0000000000000000/0000000001";
     public static String adUnitInterstitial = "ca-app-pub-0000000000000000/0000000002";
     public static String adUnitRewarded   = "ca-app-pub-0000000000000000/0000000003";
     public static String adUnitNative     = "ca-app-pub-0000000000000000/0000000004";
     public static boolean isFirstRun = false;
 
-    public static int launchCount = 0;
+    public static int bannerFailureCount = 0;
 
     /**
      * Cancels what scheduleAlarm set. AlarmManager finds the alarm by an equal PendingIntent, so
@@ -123,7 +123,7 @@ public class GlobalApplication extends MultiDexApplication {
             Intent intent = new Intent(appContext, AlarmReceiver.class);
             // From API 31 a PendingIntent must carry a mutability flag, hence FLAG_MUTABLE there
             // and no flags below it.
-            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31
+            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     ? PendingIntent.getBroadcast(appContext, 1, intent, PendingIntent.FLAG_MUTABLE)
                     : PendingIntent.getBroadcast(appContext, 1, intent, 0);
             alarmManager.cancel(pendingIntent);
@@ -152,17 +152,17 @@ public class GlobalApplication extends MultiDexApplication {
      * transport is checked.
      */
     public static boolean isNetworkConnected() {
-        boolean z;
+        boolean connected;
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (connectivityManager.getNetworkInfo(0).getState() != NetworkInfo.State.CONNECTED) {
-                if (!(connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
-                    z = false;
-                    return z;
+            if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.CONNECTED) {
+                if (!(connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+                    connected = false;
+                    return connected;
                 }
             }
-            z = true;
-            return z;
+            connected = true;
+            return connected;
         } catch (Exception ignored) {
             // When the state cannot be read, including a null NetworkInfo for a type the device
             // lacks, the result is online rather than offline.
@@ -625,7 +625,7 @@ public class GlobalApplication extends MultiDexApplication {
                 Intent alarmIntent = new Intent(
                         appContext, AlarmReceiver.class);
 
-                PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31
+                PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                         ? PendingIntent.getBroadcast(appContext, 1, alarmIntent, PendingIntent.FLAG_MUTABLE)
                         : PendingIntent.getBroadcast(appContext, 1, alarmIntent, 0);
 
