@@ -32,7 +32,7 @@ public final class ClickResultRunnable implements Runnable {
       Delete_Name2 activity = ((DeleteNameCallback) this.first).owner;
       if (text.equals("[OK]")) {
          try {
-            GlobalApplication.isBackupRunning = true;
+            GlobalApplication.searchOnReturn = true;
             try {
                String key = activity.getString(R.string.lastDeletedDate);
                GlobalApplication.appContext.getSharedPreferences("phoneBook", Context.MODE_PRIVATE).edit().putLong(key, new Date().getTime()).apply();

@@ -130,7 +130,7 @@ public final class ContactLoader {
                      contactInfo.CLEAN_PHONE = parsedPhone;
                      contactInfo.COUNTRY_CODE = countryCode;
                      contactInfo.IS_VALID = isValid;
-                     contactInfo.CONTACT_ID = sha256Id(parsedPhone, displayName, GlobalApplication.mainTitle);
+                     contactInfo.CONTACT_ID = sha256Id(parsedPhone, displayName, GlobalApplication.firebaseUserId);
                      // Invalid numbers keep the raw device string in CLEAN_PHONE, while CONTACT_ID
                      // was already hashed from the parsed value.
                      if (!contactInfo.IS_VALID) contactInfo.CLEAN_PHONE = contactInfo.PHONE;

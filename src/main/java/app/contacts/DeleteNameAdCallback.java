@@ -39,7 +39,7 @@ public final class DeleteNameAdCallback extends AdLoadCallback<RewardedInterstit
         requestQuery.CONTACT_ID = owner.contactId;
         requestQuery.APPLICATION_ID = "2";
         requestQuery.APPLICATION_VERSION_NAME = GlobalApplication.appVersion ;
-        requestQuery.FIREBASE_ID = GlobalApplication.mainTitle;
+        requestQuery.FIREBASE_ID = GlobalApplication.firebaseUserId;
         requestQuery.INSTALLED_FROM_GOOGLE_STORE = GlobalApplication.isInstalledFromStore();
 
         String queryJson = new Gson().toJson(requestQuery);
@@ -47,12 +47,12 @@ public final class DeleteNameAdCallback extends AdLoadCallback<RewardedInterstit
 
         requestBuilder.setCustomData(queryJson);
 
-        requestBuilder.setUserId(GlobalApplication.mainTitle);
+        requestBuilder.setUserId(GlobalApplication.firebaseUserId);
         ServerSideVerificationOptions request = requestBuilder.build();
         this.owner.adHolder.setServerSideVerificationOptions(request);
 
         // Show the rewarded ad when ads are enabled
-        if (GlobalApplication.isFirstRun) {
+        if (GlobalApplication.adsInitialized) {
             RewardedInterstitialAd rewardedAd = owner.adHolder;
             if (rewardedAd != null) {
                 rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(owner));

@@ -49,13 +49,13 @@ public final class DialogClickListener implements View.OnClickListener {
                         deleteName.finish();
 
                     } else {
-                        // The button stays disabled with the waiting text when isFirstRun is
+                        // The button stays disabled with the waiting text when adsInitialized is
                         // false, because no ad is loaded then.
                         deleteName.showAdButton.setEnabled(false);
                         deleteName.showAdButton
                                 .setText(
                                         deleteName.getResources().getString(R.string.pleaseWait));
-                        if (GlobalApplication.isFirstRun)
+                        if (GlobalApplication.adsInitialized)
                             try {
                                 AdRequest.Builder builder = new AdRequest.Builder();
                                 String adUnit = GlobalApplication.adUnitRewarded;

@@ -18,12 +18,12 @@ public final class MainMenuLoadCallback implements OnInitializationCompleteListe
 
     @Override
     public void onInitializationComplete(InitializationStatus status) {
-        GlobalApplication.isFirstRun = true;
+        GlobalApplication.adsInitialized = true;
         if (premiumCheck) {
             try {
                 if (GlobalApplication.isInstalledFromStore()) {
                     menu.adUnitId = GlobalApplication.adUnitBanner;
-                    if (GlobalApplication.isFirstRun) {
+                    if (GlobalApplication.adsInitialized) {
                         menu.loadBanner();
                     }
                 }

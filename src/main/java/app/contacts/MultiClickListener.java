@@ -42,7 +42,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else {
                         deleteName.showAdButton.setEnabled(false);
                         deleteName.showAdButton.setText(deleteName.getResources().getString(R.string.pleaseWait));
-                        if (GlobalApplication.isFirstRun)
+                        if (GlobalApplication.adsInitialized)
                             try {
                                 RewardedInterstitialAd.load(deleteName, GlobalApplication.adUnitRewarded,
                                         new AdRequest.Builder().build(), new DeleteNameAdCallback(deleteName));
@@ -56,7 +56,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             case 2:
                 SelectAppMode selectAppMode = (SelectAppMode) owner;
-                GlobalApplication.isAdsLoaded = false;
+                GlobalApplication.demoMode = false;
                 selectAppMode.startActivity(new Intent(selectAppMode.getApplicationContext(), RequestThePermissions.class));
                 selectAppMode.finish();
                 break;

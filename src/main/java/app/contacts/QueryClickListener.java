@@ -66,7 +66,7 @@ public final class QueryClickListener implements View.OnClickListener {
                     query.CONTACT_ID = deleteName.contactId;
                     query.APPLICATION_ID = "2";
                     query.APPLICATION_VERSION_NAME = GlobalApplication.appVersion;
-                    query.FIREBASE_ID = GlobalApplication.mainTitle;
+                    query.FIREBASE_ID = GlobalApplication.firebaseUserId;
                     Timer timer = new Timer();
                     // Runs on the timer's thread 3000 ms later, not on the UI thread.
                     timer.schedule(new EncryptedRequestTask(deleteName, timer, query), 3000L);

@@ -57,7 +57,7 @@ public final class RequestButtonListener implements View.OnClickListener {
             query.CONTACT_ID = deleteName.contactId;
             query.APPLICATION_ID = "2";
             query.APPLICATION_VERSION_NAME = GlobalApplication.appVersion;
-            query.FIREBASE_ID = GlobalApplication.mainTitle;
+            query.FIREBASE_ID = GlobalApplication.firebaseUserId;
             final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override

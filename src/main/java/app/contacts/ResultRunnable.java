@@ -45,7 +45,7 @@ public final class ResultRunnable implements Runnable {
             Delete_Name activity = callback.activity;
             if (text.equals("[OK]")) {
                try {
-                  GlobalApplication.isBackupRunning = true;
+                  GlobalApplication.searchOnReturn = true;
 
                   try {
                      Date date = new Date();

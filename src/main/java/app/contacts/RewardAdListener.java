@@ -42,7 +42,7 @@ public final class RewardAdListener extends AdLoadCallback<RewardedAd> {
         requestQuery.CONTACT_ID = activity.contactId;
         requestQuery.APPLICATION_ID = "2";
         requestQuery.APPLICATION_VERSION_NAME = GlobalApplication.appVersion;
-        requestQuery.FIREBASE_ID = GlobalApplication.mainTitle;
+        requestQuery.FIREBASE_ID = GlobalApplication.firebaseUserId;
         requestQuery.INSTALLED_FROM_GOOGLE_STORE = GlobalApplication.isInstalledFromStore();
 
         Gson gson = new Gson();
@@ -51,11 +51,11 @@ public final class RewardAdListener extends AdLoadCallback<RewardedAd> {
         // the serialized query travels with the reward for server-side verification
         ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
         builder.setCustomData(jsonStr);
-        builder.setUserId(GlobalApplication.mainTitle);
+        builder.setUserId(GlobalApplication.firebaseUserId);
         ServerSideVerificationOptions request = builder.build();
 
         activity.adHolder.setServerSideVerificationOptions(request);
-        if (GlobalApplication.isFirstRun) {
+        if (GlobalApplication.adsInitialized) {
             RewardedAd ad = activity.adHolder;
             if (ad != null) {
                 ad.show(activity, new CallbackDispatcher(activity, 0));

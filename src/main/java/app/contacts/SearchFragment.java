@@ -125,9 +125,9 @@ public class SearchFragment extends Fragment {
         try{
 
             //<editor-fold defaultstate="collapsed" desc="Perform Search When Come from Name Page">
-            if (GlobalApplication.isBackupRunning == true)
+            if (GlobalApplication.searchOnReturn == true)
             {
-                GlobalApplication.isBackupRunning = false;
+                GlobalApplication.searchOnReturn = false;
 
                 performSearch();
 
@@ -150,7 +150,7 @@ public class SearchFragment extends Fragment {
     {
         try{
 
-            if (GlobalApplication.isFirstRun  == false) {return;}
+            if (GlobalApplication.adsInitialized  == false) {return;}
 
             adShowCount ++ ;
 
@@ -183,7 +183,7 @@ public class SearchFragment extends Fragment {
     {
         try{
 
-            if (GlobalApplication.isFirstRun  == false) {return;}
+            if (GlobalApplication.adsInitialized  == false) {return;}
 
             if (adLoading == true) {return;}
 
@@ -260,7 +260,7 @@ public class SearchFragment extends Fragment {
             requestQuery.CONTACT_PHONE_NO = phoneNumber ;
             requestQuery.APPLICATION_ID = "2";
             requestQuery.APPLICATION_VERSION_NAME = GlobalApplication.appVersion ;
-            requestQuery.FIREBASE_ID = GlobalApplication.mainTitle;
+            requestQuery.FIREBASE_ID = GlobalApplication.firebaseUserId;
             requestQuery.T0KEN = Long.toString(System.currentTimeMillis());
             requestQuery.TOKAN = null;
             requestQuery.INSTALLED_FROM_GOOGLE_STORE = GlobalApplication.isInstalledFromStore();
@@ -708,7 +708,7 @@ public class SearchFragment extends Fragment {
 
             // </editor-fold>
 
-            if (GlobalApplication.isAdsLoaded == true) {
+            if (GlobalApplication.demoMode == true) {
                 searchButton.setText(getResources().getString(R.string.SEARCH_DEMO_MODE));
             }
 

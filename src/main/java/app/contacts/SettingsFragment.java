@@ -207,7 +207,7 @@ public class SettingsFragment extends Fragment {
             requestQuery.REC_SER = recordSerial;
             requestQuery.APPLICATION_ID = String.valueOf(2);
             requestQuery.APPLICATION_VERSION_NAME = GlobalApplication.appVersion;
-            requestQuery.FIREBASE_ID = GlobalApplication.mainTitle;
+            requestQuery.FIREBASE_ID = GlobalApplication.firebaseUserId;
             requestQuery.INSTALLED_FROM_GOOGLE_STORE = GlobalApplication.isInstalledFromStore();
             sendQuery(GlobalApplication.apiUrl, requestQuery);
         } catch (Exception e) {

@@ -29,7 +29,7 @@ public final class CloseButtonListener implements View.OnClickListener {
                 SelectAppMode selectAppMode = (SelectAppMode) this.target;
                 // This is set before Main_Menu starts, which later blocks position 1 in
                 // SearchResultDialog.
-                GlobalApplication.isAdsLoaded = true;
+                GlobalApplication.demoMode = true;
                 Intent intent = new Intent(selectAppMode.getApplicationContext(), Main_Menu.class);
                 selectAppMode.startActivity(intent);
                 selectAppMode.finish();

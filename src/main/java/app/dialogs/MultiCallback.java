@@ -36,9 +36,9 @@ public final class MultiCallback implements SectionAdapter.SectionListener, OnCo
     @Override
     public final void onItemClick(int position) {
         SearchResultDialog searchResultDialog = (SearchResultDialog) owner;
-        // Position 1 is blocked while isAdsLoaded is set. Every other tap reaches the listener
+        // Position 1 is blocked while demoMode is set. Every other tap reaches the listener
         // after 200 ms on a Timer background thread, not the UI thread.
-        if(position == 1 && GlobalApplication.isAdsLoaded)  {
+        if(position == 1 && GlobalApplication.demoMode)  {
             (new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, searchResultDialog.getResources().getString(R.string.YOU_CAN_USE_THIS_FUNC_IN_FULL_MODE))).show();
         }
         else {
@@ -53,7 +53,7 @@ public final class MultiCallback implements SectionAdapter.SectionListener, OnCo
         // An unsuccessful task or a null current user leaves the intro screen as it is, with no
         // navigation.
         if (task.isSuccessful() && GlobalApplication.firebaseAuth.getCurrentUser() != null) {
-            GlobalApplication.mainTitle = GlobalApplication.firebaseAuth.getCurrentUser().getUid();
+            GlobalApplication.firebaseUserId = GlobalApplication.firebaseAuth.getCurrentUser().getUid();
             try {
                 Intent intent;
                 // The store check runs at most once per date stamp, because the stamp is saved

@@ -70,7 +70,7 @@ public class SearchResultDialog extends DialogFragment {
                 {
                     // Matches MultiCallback.onItemClick: position 1 only shows a toast while ads
                     // are loaded. Other positions reach the listener after 200 ms.
-                    if (position == 1 && GlobalApplication.isAdsLoaded)
+                    if (position == 1 && GlobalApplication.demoMode)
                         new CustomToast(R.style.customToastStyleGreen_Center, GlobalApplication.appContext, getResources().getString(R.string.YOU_CAN_USE_THIS_FUNC_IN_FULL_MODE)).show();
                     else  {
                         Timer timer = new Timer();

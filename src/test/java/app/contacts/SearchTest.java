@@ -73,7 +73,7 @@ public class SearchTest {
         GlobalApplication.cipherKeys = new ArrayList<>(Arrays.asList("google-services", "android.application"));
         GlobalApplication.countryIso = "ye";
         GlobalApplication.countryCode = "967";
-        GlobalApplication.isSyncing = GlobalApplication.isBackupRunning = GlobalApplication.isAdsLoaded = GlobalApplication.isFirstRun = false;
+        GlobalApplication.isSyncing = GlobalApplication.searchOnReturn = GlobalApplication.demoMode = GlobalApplication.adsInitialized = false;
         GlobalApplication.pendingSearchNumber = null;
     }
 
@@ -232,7 +232,7 @@ public class SearchTest {
             assertEquals("Ali Hassan", open.getStringExtra("name"));
             await(() -> dialog(menu) == null);
         }
-        GlobalApplication.isAdsLoaded = true;
+        GlobalApplication.demoMode = true;
         tapName(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(text(R.string.YOU_CAN_USE_THIS_FUNC_IN_FULL_MODE), ShadowToast.getTextOfLatestToast());
@@ -265,7 +265,7 @@ public class SearchTest {
     @Test public void interstitialLoadsThenShowsBeforeNextSearch() throws Exception {
         store();
         launch();
-        assertTrue(GlobalApplication.isFirstRun);
+        assertTrue(GlobalApplication.adsInitialized);
         search(tab, "967", "777123456");
         assertNotNull(tab.interstitialAd);
         assertNull(ShadowDialog.getLatestDialog());

@@ -62,7 +62,7 @@ public class SettingsTest {
         GlobalApplication.countryCode = "967";
         GlobalApplication.countryName = "Yemen";
         GlobalApplication.spamList = null;
-        GlobalApplication.isAdsLoaded = false;
+        GlobalApplication.demoMode = false;
         GlobalApplication.isSyncing = false;
         serve("Ali");
     }

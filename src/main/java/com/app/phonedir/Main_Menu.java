@@ -176,7 +176,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
 
         try {
             //Hide menu items when the flag is set
-           if(GlobalApplication.isAdsLoaded) {
+           if(GlobalApplication.demoMode) {
                MenuItem call = bottomNav.getMenu().findItem(R.id.nav_button_CallLog);
                MenuItem con = bottomNav.getMenu().findItem(R.id.nav_button_Contacts);
                MenuItem block = bottomNav.getMenu().findItem(R.id.nav_button_Block);
@@ -444,7 +444,7 @@ public class Main_Menu extends AppCompatActivity  implements SearchResultDialog.
                 transaction.commit();
             }
 
-            Prefs.putString("firebaseUserId", GlobalApplication.mainTitle);
+            Prefs.putString("firebaseUserId", GlobalApplication.firebaseUserId);
 
             loadConsent();
 

@@ -37,7 +37,7 @@ public class DeleteNameTest {
     @Before public void start() throws Exception {
         SearchTest.startServer();
         RewardedAd.failLoad = RewardedInterstitialAd.failLoad = RewardedInterstitialAd.noReward = false;
-        GlobalApplication.mainTitle = "uid-7";
+        GlobalApplication.firebaseUserId = "uid-7";
         prefs().edit().clear().commit();
     }
 
@@ -62,7 +62,7 @@ public class DeleteNameTest {
 
     static Activity rewarded(Class<?> screen, String code, String id, String name) {
         SearchTest.store();
-        GlobalApplication.isFirstRun = true;
+        GlobalApplication.adsInitialized = true;
         Activity a = open(screen, code, id, name);
         button(a, R.id.btnShowAd).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,7 +96,7 @@ public class DeleteNameTest {
     }
 
     @Test public void watchAdOutsideStoreShowsToastAndCloses() {
-        GlobalApplication.isFirstRun = true;
+        GlobalApplication.adsInitialized = true;
         for (Class<?> screen : SCREENS) {
             Activity a = open(screen, "967", "D1");
             button(a, R.id.btnShowAd).performClick();
@@ -107,7 +107,7 @@ public class DeleteNameTest {
 
     @Test public void rewardedAdCarriesRequestAndEnablesDelete() {
         SearchTest.store();
-        GlobalApplication.isFirstRun = true;
+        GlobalApplication.adsInitialized = true;
         for (Class<?> screen : SCREENS) {
             Activity a = open(screen, "967", "D1");
             button(a, R.id.btnShowAd).performClick();
@@ -149,12 +149,12 @@ public class DeleteNameTest {
     @Test public void deleteOkRemovesNameStoresTimeAndCloses() throws Exception {
         for (Class<?> screen : SCREENS) {
             String id = screen == Delete_Name.class ? "D1" : "D2";
-            GlobalApplication.isBackupRunning = false;
+            GlobalApplication.searchOnReturn = false;
             Activity a = rewarded(screen, "967", id, id.equals("D1") ? "Ali Hassan" : "Ali the Baker");
             long before = System.currentTimeMillis();
             delete(a);
             assertTrue(prefs().getLong("lastDeletedDate", 0) >= before);
-            assertTrue(GlobalApplication.isBackupRunning);
+            assertTrue(GlobalApplication.searchOnReturn);
             assertFalse(SearchTest.server.entries().stream().anyMatch(e -> e.CONTACT_ID.equals(id)));
             prefs().edit().clear().commit();
         }

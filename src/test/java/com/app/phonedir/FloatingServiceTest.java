@@ -46,7 +46,7 @@ public class FloatingServiceTest {
         GlobalApplication.cipherKeys = new ArrayList<>();
         GlobalApplication.isSyncing = false;
         GlobalApplication.pendingSearchNumber = null;
-        GlobalApplication.isAdsLoaded = false;
+        GlobalApplication.demoMode = false;
         server = new DirectoryServer(Paths.get("stubs/directory/directory.json"), "android.application", "google-services");
         GlobalApplication.apiUrl = server.start();
         controller = Robolectric.buildService(FloatingService.class, new Intent().putExtra("phone", "777000111")).create().startCommand(0, 1);

@@ -43,8 +43,8 @@ public class MainMenuTest {
         app = RuntimeEnvironment.getApplication();
         GlobalApplication.cipherKeys = new java.util.ArrayList<>(Arrays.asList("0123456789abcdef", "fedcba9876543210"));
         GlobalApplication.countryIso = "";
-        GlobalApplication.isAdsLoaded = false;
-        GlobalApplication.isFirstRun = false;
+        GlobalApplication.demoMode = false;
+        GlobalApplication.adsInitialized = false;
         GlobalApplication.bannerFailureCount = 0;
         BaseAdView.failLoad = false;
     }
@@ -76,7 +76,7 @@ public class MainMenuTest {
     }
 
     @Test public void demoModeShowsOnlySearch() {
-        GlobalApplication.isAdsLoaded = true;
+        GlobalApplication.demoMode = true;
         Menu menu = open().get().bottomNav.getMenu();
         assertTrue(menu.findItem(R.id.nav_button_Search).isVisible());
         for (int id : new int[] {R.id.nav_button_CallLog, R.id.nav_button_Contacts, R.id.nav_button_Block, R.id.nav_button_Settings})
@@ -128,10 +128,10 @@ public class MainMenuTest {
         FrameLayout box = open().get().adContainer;
         assertEquals(View.GONE, box.getVisibility());
         assertEquals(0, box.getChildCount());
-        assertFalse(GlobalApplication.isFirstRun);
+        assertFalse(GlobalApplication.adsInitialized);
         storeInstall();
         Main_Menu m = open().get();
-        assertTrue(GlobalApplication.isFirstRun);
+        assertTrue(GlobalApplication.adsInitialized);
         assertEquals(View.VISIBLE, m.adContainer.getVisibility());
         BaseAdView ad = (BaseAdView) m.adContainer.getChildAt(0);
         assertTrue(ad instanceof AdView);

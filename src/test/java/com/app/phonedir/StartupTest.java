@@ -43,8 +43,8 @@ public class StartupTest {
     @Before
     public void reset() {
         app = RuntimeEnvironment.getApplication();
-        GlobalApplication.isSyncing = GlobalApplication.isProUser = GlobalApplication.isAdsLoaded = false;
-        GlobalApplication.countryIso = GlobalApplication.countryCode = GlobalApplication.mainTitle = null;
+        GlobalApplication.isSyncing = GlobalApplication.isProUser = GlobalApplication.demoMode = false;
+        GlobalApplication.countryIso = GlobalApplication.countryCode = GlobalApplication.firebaseUserId = null;
         GlobalApplication.cipherKeys.clear();
         GlobalApplication.countryList.clear();
         GlobalApplication.loadCountries();
@@ -112,7 +112,7 @@ public class StartupTest {
         IntroScreen intro = launch(IntroScreen.class, launcher);
         assertEquals("967", GlobalApplication.networkCountryCode);
         assertEquals("5.5", ((TextView) intro.findViewById(R.id.txtVersion)).getText().toString());
-        assertNotNull(GlobalApplication.mainTitle);
+        assertNotNull(GlobalApplication.firebaseUserId);
         assertEquals(CheckAppStore.class, next());
         CheckAppStore check = launch(CheckAppStore.class, null);
         check.findViewById(R.id.btnAgree).performClick();
@@ -218,12 +218,12 @@ public class StartupTest {
     public void selectAppModeDemoAndFull() {
         SelectAppMode mode = launch(SelectAppMode.class, null);
         mode.demoModeButton.performClick();
-        assertTrue(GlobalApplication.isAdsLoaded);
+        assertTrue(GlobalApplication.demoMode);
         assertEquals(Main_Menu.class, next());
         assertTrue(mode.isFinishing());
         mode = launch(SelectAppMode.class, null);
         mode.fullModeButton.performClick();
-        assertFalse(GlobalApplication.isAdsLoaded);
+        assertFalse(GlobalApplication.demoMode);
         assertEquals(RequestThePermissions.class, next());
         assertTrue(mode.isFinishing());
     }

@@ -204,7 +204,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             requestQuery.CONTACT_PHONE_NO = pNumber;
             requestQuery.APPLICATION_ID = "2";
             requestQuery.APPLICATION_VERSION_NAME = GlobalApplication.appVersion;
-            requestQuery.FIREBASE_ID = (GlobalApplication.mainTitle == null) ? Prefs.getString("firebaseUserId", null) : GlobalApplication.mainTitle;
+            requestQuery.FIREBASE_ID = (GlobalApplication.firebaseUserId == null) ? Prefs.getString("firebaseUserId", null) : GlobalApplication.firebaseUserId;
             requestQuery.T0KEN = Long.toString(System.currentTimeMillis());
             requestQuery.TOKAN = null;
             requestQuery.INSTALLED_FROM_GOOGLE_STORE = true;

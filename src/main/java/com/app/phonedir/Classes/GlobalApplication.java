@@ -65,14 +65,14 @@ public class GlobalApplication extends MultiDexApplication {
     public static String appVersion;
     public static FirebaseAuth firebaseAuth;
     public static boolean isSyncEnabled = false;
-    public static boolean isBackupRunning = false;
+    public static boolean searchOnReturn = false;
     public static ArrayList<ContactInfo> deviceContacts = new ArrayList<>();
     public static ArrayList<ContactInfo> importedContacts = new ArrayList<>();
     public static String networkCountryIso = "";
     public static String networkCountryCode = "";
-    public static String mainTitle;
+    public static String firebaseUserId;
     public static ArrayList<String> cipherKeys = new ArrayList<>();
-    public static boolean isAdsLoaded = false;
+    public static boolean demoMode = false;
     public static Main_Menu mainMenuActivity;
     public static final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
 
@@ -108,7 +108,7 @@ public class GlobalApplication extends MultiDexApplication {
     public static String adUnitInterstitial = "ca-app-pub-0000000000000000/0000000002";
     public static String adUnitRewarded   = "ca-app-pub-0000000000000000/0000000003";
     public static String adUnitNative     = "ca-app-pub-0000000000000000/0000000004";
-    public static boolean isFirstRun = false;
+    public static boolean adsInitialized = false;
 
     public static int bannerFailureCount = 0;
 
