@@ -2,5 +2,5 @@
 package metrics;
 
 public final class LogEventDropped {
-    public enum Reason { MESSAGE_TOO_OLD }
+    public enum Reason { MESSAGE_TOO_OLD, MAX_RETRIES_REACHED }
 }

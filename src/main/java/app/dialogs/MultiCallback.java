@@ -22,7 +22,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import f4.r_2;
+import metrics.LogEventDropped;
+import persistence.SqlEventStore;
 
 import java.util.Timer;
 
@@ -30,7 +31,7 @@ import java.util.Timer;
  * Each interface method casts owner to a different type, so an instance only works for the
  * callback matching the object it was built with; any other method throws ClassCastException.
  */
-public final class MultiCallback implements SectionAdapter.SectionListener, OnCompleteListener, com.applovin.exoplayer2.e.a_2.d_2, r_2.a_2, OnSuccessListener {
+public final class MultiCallback implements SectionAdapter.SectionListener, OnCompleteListener, com.applovin.exoplayer2.e.a_2.d_2, SqlEventStore.CursorFunction, OnSuccessListener {
     public final Object owner;
 
     @Override
@@ -143,15 +144,15 @@ public final class MultiCallback implements SectionAdapter.SectionListener, OnCo
     }
 
     @Override
-    public final Object apply(Object obj) {
-        r_2 store = (r_2) owner;
-        Cursor cursor = (Cursor) obj;
+    public final Object apply(Object value) {
+        SqlEventStore store = (SqlEventStore) owner;
+        Cursor cursor = (Cursor) value;
         // Reading starts from the cursor's current position; an empty cursor makes no calls. Each
         // row gives column 0 as an int and column 1 as a string.
         while (cursor.moveToNext()) {
-            int i = cursor.getInt(0);
-            String str = cursor.getString(1);
-            store.d(i, b4.c_2.a_2.MAX_RETRIES_REACHED, str);
+            int count = cursor.getInt(0);
+            String logSource = cursor.getString(1);
+            store.recordDroppedEvent(count, LogEventDropped.Reason.MAX_RETRIES_REACHED, logSource);
         }
         return null;
     }
