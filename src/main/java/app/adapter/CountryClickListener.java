@@ -12,7 +12,7 @@ import com.app.phonedir.IntroScreen;
 import com.app.phonedir.Modeuls.CountryInfo;
 import com.app.phonedir.Select_Country;
 
-import util.Prefs;
+import app.util.Prefs;
 
 public final class CountryClickListener implements View.OnClickListener {
     public final CountryAdapter.CountryViewHolder holder;

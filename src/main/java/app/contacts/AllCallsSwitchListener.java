@@ -2,7 +2,7 @@ package app.contacts;
 
 import android.widget.CompoundButton;
 
-import util.Prefs;
+import app.util.Prefs;
 
 public final class AllCallsSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsFragment settingsFragment;

@@ -13,7 +13,7 @@ import app.adapter.BlockListAdapter;
 import app.listener.BlockListHost;
 import model.BlockedNumber;
 import app.util.ErrorLogger;
-import util.Prefs;
+import app.util.Prefs;
 
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.R;

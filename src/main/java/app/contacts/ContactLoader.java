@@ -9,7 +9,7 @@ import android.util.Log;
 import com.app.phonedir.Classes.GlobalApplication;
 import com.app.phonedir.Modeuls.ContactInfo;
 
-import utils.PhoneNumber;
+import app.util.PhoneNumber;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;

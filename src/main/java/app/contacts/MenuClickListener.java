@@ -14,7 +14,7 @@ import com.app.phonedir.Main_Menu;
 import com.app.phonedir.PrivacyPolicy;
 import com.app.phonedir.RequestThePermissions;
 
-import util.Prefs;
+import app.util.Prefs;
 
 /**
  * Cases are listed 0, 3, 1, 2. Any other kind goes to the icon delegate.

@@ -16,7 +16,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import model.BlockedNumber;
-import util.Prefs;
+import app.util.Prefs;
 
 /**
  * kind 0: Delete_Name2's delete request was refused; kind 1: the settings spam-list sync answered 200.

@@ -53,7 +53,7 @@ import okhttp3.RequestBody;
 
 import app.util.ErrorLogger;
 import app.util.HttpClientHolder;
-import utils.PhoneNumber;
+import app.util.PhoneNumber;
 import toast.CustomToast;
 
 /**

@@ -44,8 +44,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import toast.CustomToast;
-import utils.PhoneNumber;
-import util.Prefs;
+import app.util.PhoneNumber;
+import app.util.Prefs;
 
 public class SettingsFragment extends Fragment {
     public TextView privacyPolicyLabel;

@@ -8,7 +8,7 @@ import com.app.phonedir.SelectAppMode;
 
 import java.util.TimerTask;
 
-import util.Prefs;
+import app.util.Prefs;
 
 public final class SplashTimerTask extends TimerTask {
     public final IntroScreen screen;

@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import model.BlockedNumber;
 import toast.CustomToast;
 import app.util.ErrorLogger;
-import util.Prefs;
+import app.util.Prefs;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import app.adapter.SectionAdapter;
 import app.contacts.SplashTimerTask;
 import app.util.ErrorLogger;
-import util.Prefs;
+import app.util.Prefs;
 import toast.CustomToast;
 
 import com.app.phonedir.CheckAppStore;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import util.Prefs;
+import app.util.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockListTest {

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import directory.DirectoryServer;
-import util.Prefs;
+import app.util.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

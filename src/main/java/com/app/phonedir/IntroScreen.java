@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.dialogs.MultiCallback;
 
 import app.util.ErrorLogger;
-import util.Prefs;
+import app.util.Prefs;
 
 import toast.CustomToast;
 

@@ -61,7 +61,7 @@ import app.consent.ConsentRequestParameters;
 import app.consent.ConsentSdk;
 
 import model.BlockedNumber;
-import util.Prefs;
+import app.util.Prefs;
 import app.util.ErrorLogger;
 import toast.CustomToast;
 

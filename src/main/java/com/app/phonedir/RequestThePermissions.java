@@ -25,7 +25,7 @@ import app.dialogs.YesNoDialog;
 
 import toast.CustomToast;
 
-import util.Prefs;
+import app.util.Prefs;
 
 /**
  * First-run screen that walks through five steps in order: phone state, call log, contacts,

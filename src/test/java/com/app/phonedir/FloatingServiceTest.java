@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import directory.DirectoryServer;
-import util.Prefs;
+import app.util.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatingServiceTest {

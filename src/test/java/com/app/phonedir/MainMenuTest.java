@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.consent.ConsentInformationImpl;
+import app.util.Prefs;
 import app.consentform.ConsentFormImpl;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
@@ -168,7 +169,7 @@ public class MainMenuTest {
         Calendar soon = Calendar.getInstance();
         soon.add(Calendar.MINUTE, 5);
         GlobalApplication.scheduleAlarm(soon);
-        util.Prefs.putString("myNumber1", "5550100");
+        Prefs.putString("myNumber1", "5550100");
         long now = System.currentTimeMillis();
         open();
         assertEquals(1, am.getScheduledAlarms().size());

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-import util.Prefs;
+import app.util.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 
 import app.util.HttpClientHolder;
 import app.util.ErrorLogger;
-import util.Prefs;
+import app.util.Prefs;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

@@ -33,10 +33,10 @@ import app.util.CountryHelper;
 
 import com.google.android.gms.ads.MobileAds;
 
-import j2.AppSetup;
+import app.util.AppSetup;
 import app.util.ErrorLogger;
-import j2.InitListener;
-import util.Prefs;
+import app.util.InitListener;
+import app.util.Prefs;
 
 import model.BlockedNumber;
 import model.CallLogItem;

@@ -1,5 +1,5 @@
 // Stand-in for the start-up SDK set-up call (not served): nothing to set up.
-package j2;
+package app.util;
 
 public class AppSetup {
     public static void init() {

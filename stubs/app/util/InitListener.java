@@ -1,5 +1,5 @@
 // Stand-in for the app start-up's ad SDK init listener (not served): nothing to do on completion.
-package j2;
+package app.util;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;

@@ -1,4 +1,4 @@
-package utils;
+package app.util;
 
 import com.app.phonedir.Classes.GlobalApplication;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
